@@ -1,0 +1,6 @@
+package app.bridge;
+
+/**
+ * It declares no members, so it uses only what VNodeCreator itself provides.
+ */
+public final class DefaultVNodeCreator implements VNodeCreator {}

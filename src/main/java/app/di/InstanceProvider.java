@@ -1,0 +1,9 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * A Provider that DoubleCheck.of accepts for wrapping.
+ */
+public interface InstanceProvider extends Provider {
+}

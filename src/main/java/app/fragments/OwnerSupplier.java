@@ -1,0 +1,28 @@
+package app.fragments;
+
+/**
+ * index chooses which call on owner.L() is returned: 0 gives e(), 1 gives d(), anything else gives
+ * i(). L() is called again on every a().
+ */
+public final class OwnerSupplier extends X4.j_2 implements W4.a_2 {
+    public final int index;
+    public final MeFragment owner;
+
+    public OwnerSupplier(MeFragment meFragment, int i) {
+        super(0);
+        this.index = i;
+        owner = meFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                return owner.L().e();
+            case 1:
+                return owner.L().d();
+            default:
+                return owner.L().i();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.impl;
+
+public abstract class TunnelHolder {
+    public static final CMAPIImpl tunnelInstance = new CMAPIImpl();
+}

@@ -1,0 +1,75 @@
+package app.listeners;
+
+import X4.h;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import io.obnolia.mobile.widget.view.item_view.InputItemV2;
+
+public final class InputItemV2ClickListener implements View.OnClickListener {
+
+    public final InputItemV2 inputItem;
+    public final int mode;
+
+    public InputItemV2ClickListener(InputItemV2 inputItem,int mode) {
+        this.mode = mode;
+        this.inputItem = inputItem;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InputItemV2 iv = inputItem;
+        switch (mode){
+            case 0:
+            {
+                int i = InputItemV2.DEFAULT_MODE;
+                h.e(iv, "");
+                TextView mEditText = inputItem.editText;
+                h.b(mEditText);
+                mEditText.requestFocus();
+            }
+            return;
+            case 1:
+            {
+                int i = InputItemV2.DEFAULT_MODE;
+                h.e(iv,"");
+                TextView tv = iv.editText;
+                h.b(tv);
+                tv.setText("");
+            }
+            return;
+
+            default: {
+                int i = InputItemV2.DEFAULT_MODE;
+                h.e(iv,"");
+                iv.passwordVisible = (iv.passwordVisible ^ true);
+                int selectionStart = iv.editText.getSelectionStart();
+                boolean visible = iv.passwordVisible;
+                if (visible) {
+                    EditText eva = iv.editText;
+                    h.b(eva);
+                    eva.setInputType(145);
+                    ImageView ivb = iv.statusImage;
+                    h.b(ivb);
+                    ivb.setImageDrawable(iv.endDrawable);
+                } else {
+                    EditText eva2 = iv.editText;
+                    h.b(eva2);
+                    eva2.setInputType(129);
+                    ImageView ivb = iv.statusImage;
+                    h.b(ivb);
+                    ivb.setImageDrawable(iv.startDrawable);
+                }
+                EditText eva3 = iv.editText;
+                h.b(eva3);
+                eva3.setSelection(selectionStart);
+            }
+            return;
+        }
+
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.listeners;
+
+import app.FragmentUtilsKt;
+
+import X4.h;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.M_2;
+
+import widget.AlphaView;
+import widget.ValueBinder;
+
+import io.obnolia.mobile.widget.view.item_view.InputItemV1;
+import io.obnolia.mobile.widget.view.item_view.InputItemV2;
+
+import java.util.regex.Pattern;
+
+public final class MultiFocusListener implements View.OnFocusChangeListener {
+    public final int mode;
+    public final Object target;
+
+    public MultiFocusListener(int mode,Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        switch (mode){
+            case 0: {
+                int i = InputItemV1.DEFAULT_MODE;
+                InputItemV1 x = (InputItemV1) target;
+                h.e(x, "");
+                if (!hasFocus) {
+                    TextView input = x.textEditView;
+                    h.b(input);
+                    String text = input.getText().toString();
+                    int end = text.length() - 1;
+                    boolean foundStart = false;
+                    int start = 0;
+                    while (start <= end) {
+                        boolean whitespace = h.f(text.charAt(!foundStart ? start : end), 32) <= 0;
+                        if (!foundStart) {
+                            if (!whitespace) {
+                                foundStart = true;
+                            } else {
+                                start++;
+                            }
+                        } else if (!whitespace) {
+                            break;
+                        } else {
+                            end--;
+                        }
+                    }
+                    String trimmed = text.subSequence(start, end + 1).toString();
+                    M_2 liveData;
+                    if (TextUtils.isEmpty(trimmed)) {
+                        TextView textView = x.textEditView;
+                        h.b(textView);
+                        textView.setTextColor(x.textColor);
+                        liveData = x.liveData;
+                    } else if (!TextUtils.isEmpty(x.sameStr)) {
+                        if (h.a(x.sameStr, trimmed)) {
+                            TextView textView = x.textEditView;
+                            h.b(textView);
+                            textView.setTextColor(x.textColor);
+                            liveData = x.liveData;
+                        } else {
+                            TextView textView = x.textEditView;
+                            h.b(textView);
+                            textView.setTextColor(x.errorColor);
+                            liveData = x.liveData;
+                        }
+                    } else {
+                        Pattern pattern = x.regexPattern;
+                        if (pattern != null) {
+                            if (pattern.matcher(trimmed).matches()) {
+                                TextView textView = x.textEditView;
+                                h.b(textView);
+                                textView.setTextColor(x.textColor);
+                                liveData = x.liveData;
+                            } else {
+                                TextView textView = x.textEditView;
+                                h.b(textView);
+                                textView.setTextColor(x.errorColor);
+                                liveData = x.liveData;
+                            }
+                        } else if (x.maxLength > 0) {
+                            if (trimmed.length() > x.maxLength) {
+                                TextView textView = x.textEditView;
+                                h.b(textView);
+                                textView.setTextColor(x.errorColor);
+                                liveData = x.liveData;
+                            } else {
+                                TextView textView = x.textEditView;
+                                h.b(textView);
+                                textView.setTextColor(x.textColor);
+                                liveData = x.liveData;
+                            }
+                        } else {
+                            TextView textView = x.textEditView;
+                            h.b(textView);
+                            textView.setTextColor(x.textColor);
+                            liveData = x.liveData;
+                        }
+                    }
+                    FragmentUtilsKt.observeDefault(liveData);
+                } else {
+                    TextView textView = x.textEditView;
+                    h.b(textView);
+                    textView.setTextColor(x.textColor);
+                }
+            }
+            return;
+
+            case 1: {
+                int i = InputItemV2.DEFAULT_MODE;
+                InputItemV2 x = (InputItemV2) target;
+                h.e(x, "");
+                if (!hasFocus) {
+                    TextView input = x.editText;
+                    h.b(input);
+                    String text = input.getText().toString();
+                    int end = text.length() - 1;
+                    boolean foundStart = false;
+                    int start = 0;
+                    while (start <= end) {
+                        boolean whitespace = h.f(text.charAt(!foundStart ? start : end), 32) <= 0;
+                        if (!foundStart) {
+                            if (!whitespace) {
+                                foundStart = true;
+                            } else {
+                                start++;
+                            }
+                        } else if (!whitespace) {
+                            break;
+                        } else {
+                            end--;
+                        }
+                    }
+                    String trimmed = text.subSequence(start, end + 1).toString();
+                    M_2 liveData;
+                    if (TextUtils.isEmpty(trimmed)) {
+                        TextView textView = x.editText;
+                        h.b(textView);
+                        textView.setTextColor(x.textColor);
+                        liveData = x.liveData;
+                    } else if (!TextUtils.isEmpty(x.sameStr)) {
+                        if (h.a(x.sameStr, trimmed)) {
+                            TextView textView = x.editText;
+                            h.b(textView);
+                            textView.setTextColor(x.textColor);
+                            liveData = x.liveData;
+                        } else {
+                            TextView textView = x.editText;
+                            h.b(textView);
+                            textView.setTextColor(x.errorColor);
+                            liveData = x.liveData;
+                        }
+                    } else {
+                        Pattern pattern = x.regexPattern;
+                        if (pattern != null) {
+                            if (pattern.matcher(trimmed).matches()) {
+                                TextView textView = x.editText;
+                                h.b(textView);
+                                textView.setTextColor(x.textColor);
+                                liveData = x.liveData;
+                            } else {
+                                TextView textView = x.editText;
+                                h.b(textView);
+                                textView.setTextColor(x.errorColor);
+                                liveData = x.liveData;
+                            }
+                        } else if (x.maxLength > 0) {
+                            if (trimmed.length() > x.maxLength) {
+                                TextView textView = x.editText;
+                                h.b(textView);
+                                textView.setTextColor(x.errorColor);
+                                liveData = x.liveData;
+                            } else {
+                                TextView textView = x.editText;
+                                h.b(textView);
+                                textView.setTextColor(x.textColor);
+                                liveData = x.liveData;
+                            }
+                        } else {
+                            TextView textView = x.editText;
+                            h.b(textView);
+                            textView.setTextColor(x.textColor);
+                            liveData = x.liveData;
+                        }
+                    }
+                    FragmentUtilsKt.observeDefault(liveData);
+                } else {
+                    TextView textView = x.editText;
+                    h.b(textView);
+                    textView.setTextColor(x.textColor);
+                }
+            }
+            return;
+
+            case 2: {
+                ((ValueBinder) target).bind(((ValueBinder) target).getValue());
+            }
+            return;
+
+            default: {
+                AlphaView alphaView = (AlphaView) target;
+                alphaView.focused = hasFocus;
+                alphaView.updateFocusState();
+
+                if (!hasFocus) {
+                    // 失去焦点
+                    alphaView.setActive(false);
+                    alphaView.pendingInput = false;
+                }
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.listeners;
+
+import countrypicker.CountryAdapter;
+
+import app.fragments.CollapsingHost;
+
+import X4.h;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.m0_2;
+
+import app.fragments.ForgetPasswordFragment;
+
+import app.sync.CallbackAdapter;
+
+import com.google.android.material.search.SearchView;
+import com.hbb20.CountryCodePicker;
+import com.quavelix.app.activities.CountryMapActivity;
+import com.quavelix.app.views.widgets.AutoGoneTextView;
+
+import io.obnolia.mobile.widget.view.item_view.InputItemV1;
+import io.obnolia.mobile.widget.view.item_view.InputItemV2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import net.valnerel.cmapi.Device;
+
+import org.view.libwidget.MarqueeAutoGoneTextView;
+import org.view.libwidget.item.InputItem1;
+
+public final class MultiTextWatcher implements TextWatcher {
+    public final int mode;
+    public final Object target;
+
+    public MultiTextWatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            switch (mode) {
+                case 0:
+                    h.e(charSequence, "charSequence");
+                    break;
+
+                case 1:
+                    h.e(charSequence, "charSequence");
+                    break;
+            }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        switch (mode) {
+            case 0:
+            h.e(charSequence, "charSequence");
+            InputItemV1 iV = (InputItemV1)((Object)this.target);
+            TextView textView = iV.textEditView;
+            h.b(textView);
+            if (textView.getCurrentTextColor() == iV.errorColor) {
+                TextView tv = iV.textEditView;
+                h.b(tv);
+                tv.setTextColor(iV.textColor);
+            }
+            return;
+
+            case 1:
+                h.e(charSequence, "charSequence");
+                InputItemV2 iv2 = (InputItemV2) this.target;
+                TextView tv = iv2.editText;
+                h.b(tv);
+                if (tv.getCurrentTextColor() == iv2.errorColor) {
+                    TextView tv2 = iv2.editText;
+                    h.b(tv2);
+                    tv2.setTextColor(iv2.textColor);
+                }
+                break;
+
+            case 2:
+                String query = charSequence.toString();
+                CountryAdapter adapter = (CountryAdapter) target;
+                View header = adapter.headerView;
+                header.setVisibility(View.GONE);
+                query = query.toLowerCase();
+                if (query.length() > 0 && query.charAt(0) == '+') {
+                    query = query.substring(1);
+                }
+
+                adapter.countries = adapter.filter(query);
+                if (adapter.countries.size() == 0) {
+                    header.setVisibility(View.VISIBLE);
+                }
+                adapter.d();
+                if (charSequence.toString().trim().equals("")) {
+                    adapter.flagView.setVisibility(View.GONE);
+                } else {
+                    adapter.flagView.setVisibility(View.VISIBLE);
+                }
+                break;
+
+            case 3:
+                break;
+
+            case 4: {
+                ForgetPasswordFragment f = (ForgetPasswordFragment) target;
+                // Enable the button only when all fields are filled in
+                String phone = m0_2.j(f.phoneInput);
+                String code = m0_2.j(f.codeInput);
+                String password = m0_2.j(f.passwordInput);
+                boolean allValid = !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password);
+                if (allValid) {
+                    f.nextButton.setEnabled(true);
+                } else {
+                    f.nextButton.setEnabled(false);
+                }
+                break;
+            }
+
+            case 5: {
+                CollapsingHost host = (CollapsingHost) ((Object) target);
+                String keyword = m0_2.j(host.searchInput);
+                if (TextUtils.isEmpty(keyword)) {
+                    host.recyclerView.setAdapter(host.deviceAdapter);
+                    host.resetList();
+                    host.deviceAdapter.searchKey = keyword;
+                } else {
+                    ArrayList matches = new ArrayList();
+                    Iterator iterator = host.devices.iterator();
+                    while (iterator.hasNext()) {
+                        Device device = (Device) iterator.next();
+                        // The search text is matched literally, not as a regular expression
+                        Pattern pattern = Pattern.compile(Pattern.quote(keyword), 2);
+                        device.getName();
+                        if (pattern.matcher(device.getName()).find()) {
+                            matches.add(device);
+                        } else if (device.getVip() != null && device.getVip().contains(keyword)) {
+                            matches.add(device);
+                        }
+                    }
+
+                    host.deviceAdapter.setItems(matches);
+                    host.deviceAdapter.searchKey = keyword;
+                }
+                host.deviceAdapter.d();
+                if (TextUtils.isEmpty(keyword)) {
+                    host.clearButton.setVisibility(View.GONE);
+                    host.clearButton.setEnabled(false);
+                } else {
+                    host.clearButton.setVisibility(View.VISIBLE);
+                    host.clearButton.setEnabled(true);
+                }
+                break;
+            }
+
+            case 6:
+                boolean empty = TextUtils.isEmpty(charSequence);
+                MarqueeAutoGoneTextView marqueeAutoGoneTextView = (MarqueeAutoGoneTextView) this.target;
+                if (empty) {
+                    marqueeAutoGoneTextView.setVisibility(View.GONE);
+                } else {
+                    marqueeAutoGoneTextView.setVisibility(View.VISIBLE);
+                }
+                break;
+            case 7:
+                InputItem1 inputItem1 = (InputItem1) this.target;
+                if (inputItem1.editText.getCurrentTextColor() == inputItem1.errorColor) {
+                    inputItem1.editText.setTextColor(inputItem1.textColor);
+                }
+                break;
+            case 8:
+                ((SearchView) this.target).d0.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
+                break;
+            case 9:
+                boolean textEmpty = TextUtils.isEmpty(charSequence);
+                AutoGoneTextView autoGoneTextView = (AutoGoneTextView) this.target;
+                if (textEmpty) {
+                    autoGoneTextView.setVisibility(View.GONE);
+                    break;
+                } else {
+                    autoGoneTextView.setVisibility(View.VISIBLE);
+                    break;
+                }
+
+            case 10:
+                CountryMapActivity activity = (CountryMapActivity) ((Object) target);
+                String searchText = m0_2.j(activity.searchEditText);
+                if (TextUtils.isEmpty(searchText)) {
+                    activity.adapter.setItems(activity.countries);
+                }else {
+                    ArrayList filtered = new ArrayList();
+                    Iterator countryIterator = activity.countries.iterator();
+                    // The list is not expected to hold any element here
+                    if (countryIterator.hasNext()) {
+                        throw m0_2.g(countryIterator);
+                    }
+
+                    activity.adapter.setItems(filtered);
+
+                }
+                activity.adapter.d();
+                if (TextUtils.isEmpty(searchText)) {
+                    activity.clearButton.setVisibility(View.GONE);
+                    activity.clearButton.setEnabled(false);
+                } else {
+                    activity.clearButton.setVisibility(View.VISIBLE);
+                    activity.clearButton.setEnabled(true);
+                }
+                break;
+            default:
+                androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) this.target;
+                CharSequence currentQuery = searchView.i0.getText();
+                searchView.O0 = currentQuery;
+                boolean isEmpty = TextUtils.isEmpty(currentQuery);
+                searchView.x(!isEmpty);
+                int visibility = View.GONE;
+                if (searchView.N0 && !searchView.G0 && isEmpty) {
+                    searchView.n0.setVisibility(View.GONE);
+                    visibility = View.VISIBLE;
+                }
+                searchView.p0.setVisibility(visibility);
+                searchView.t();
+                searchView.w();
+
+                charSequence.toString();
+                break;
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        switch (mode) {
+            case 0:
+                h.e(editable, "editable");
+                break;
+
+            case 1:
+                h.e(editable, "editable");
+                break;
+            case 3:
+                CountryCodePicker picker = (CountryCodePicker) this.target;
+                if (picker.k1 != null) {
+                    boolean state = picker.e();
+                    if (state != picker.e1) {
+                        picker.e1 = state;
+                        ((CallbackAdapter) picker.k1).setFocusableState(state);
+                    }
+                }
+                break;
+        }
+
+    }
+
+
+    private void noOpTextChange1(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable1(Editable editable) {}
+    private void noOpTextChange2(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable2(Editable editable) {}
+    private void noOpTextChange3(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable3(Editable editable) {}
+    private void noOpTextChange4(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable4(Editable editable) {}
+    private void noOpTextChange5(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable5(Editable editable) {}
+    private void noOpTextChange6(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable6(Editable editable) {}
+    private void noOpTextChange7(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable7(Editable editable) {}
+    private void noOpTextChange8(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable8(Editable editable) {}
+    private void noOpTextChange9(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpEditable9(Editable editable) {}
+    private void noOpTextChange10(int i, int i1, int i2, CharSequence seq) {}
+    private void noOpTextChange11(int i, int i1, int i2, CharSequence seq) {}
+
+}

@@ -1,0 +1,30 @@
+package app.message;
+
+import android.content.DialogInterface;
+
+import com.quavelix.app.activities.DeviceDesActivity;
+
+/**
+ * Both kinds only close the dialog.
+ */
+public final class DismissListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DismissListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                dialogInterface.dismiss();
+                break;
+            default:
+                // Reading this constant has no effect on the dismiss.
+                int i2 = DeviceDesActivity.DEFAULT_FLAGS;
+                dialogInterface.dismiss();
+                break;
+        }
+    }
+}

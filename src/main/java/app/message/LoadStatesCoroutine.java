@@ -1,0 +1,57 @@
+package app.message;
+
+import S0.y0_2;
+
+import com.quavelix.app.msg.SdvnAsMsgFragment;
+import com.quavelix.app.utils.AppUtils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs for each paging value it receives, not for a coroutine scope.
+ */
+public final class LoadStatesCoroutine extends P4.f implements Function2 {
+    public Object value;
+    public final CoroutineScope scope;
+    public final MsgAdapter adapter;
+    public final SdvnAsMsgFragment fragment;
+
+    public LoadStatesCoroutine(CoroutineScope coroutineScope, MsgAdapter msgAdapter, SdvnAsMsgFragment sdvnAsMsgFragment, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.adapter = msgAdapter;
+        this.fragment = sdvnAsMsgFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        y0_2 pagingData = (y0_2) obj;
+        // The first argument is the paging data. s() stores it in value for u().
+        LoadStatesCoroutine loadStatesCoroutine = (LoadStatesCoroutine) s((Continuation) obj2, pagingData);
+        Unit unit = Unit.INSTANCE;
+        loadStatesCoroutine.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation s(Continuation continuation, Object obj) {
+        LoadStatesCoroutine loadStatesCoroutine = new LoadStatesCoroutine(this.scope, this.adapter, this.fragment, continuation);
+        loadStatesCoroutine.value = obj;
+        return loadStatesCoroutine;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        y0_2 pagingData = (y0_2) this.value;
+        // The two launches are independent, so the spinner stops without waiting for
+        // PendingSendJob.
+        AppUtils.launch(this.scope, new PendingSendJob(this.adapter, pagingData, null));
+        AppUtils.launchOn(this.scope, new RefreshStopCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.motion;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class ListenerRegistry {
+    public HashMap listeners;
+
+    /**
+     * Listeners are grouped by int key and held weakly, so this registry never keeps one alive.
+     * The map must already exist. Adding the same listener twice gives two entries, because
+     * WeakReference compares by identity.
+     */
+    public final void addListener(int i, MotionListener v) {
+        HashSet set = (HashSet) listeners.get(i);
+        if (set == null) {
+            set = new HashSet();
+            listeners.put(i, set);
+        }
+        set.add(new WeakReference(v));
+    }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+public interface StatusCallback {
+    /**
+     * Receives one status message String.
+     */
+    void onStatus(String message);
+}

@@ -1,0 +1,36 @@
+package com.google.android.material.slider;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewOverlay;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import labels.LabelDrawable;
+import app.support2.DelegatingHandler;
+import views.ViewOverlayUtil;
+
+/**
+ * Runs when the label animation ends and detaches each label drawable from the slider's view
+ * overlay.
+ */
+public final class c_2 extends AnimatorListenerAdapter {
+    public final BaseSlider b;
+
+    public c_2(BaseSlider baseSlider) {
+        this.b = baseSlider;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        // Labels are taken off the overlay once the hide animation is over
+        DelegatingHandler overlayHolder = ViewOverlayUtil.getOverlay(this.b);
+        // Only the overlay is changed here; the e0 list keeps its labels.
+        Iterator it = ((ArrayList) this.b.e0).iterator();
+        while (it.hasNext()) {
+            ((ViewOverlay) overlayHolder.delegate).remove((LabelDrawable) it.next());
+        }
+    }
+}

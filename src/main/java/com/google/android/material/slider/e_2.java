@@ -1,0 +1,164 @@
+package com.google.android.material.slider;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
+
+import com.google.android.material.R$string;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import ranges.RangeMath;
+import touch.VirtualViewHelper;
+import app.accessibility.BoundsProvider;
+
+/**
+ * Accessibility helper that exposes each slider value as a virtual view whose id is its index in
+ * getValues().
+ */
+public final class e_2 extends VirtualViewHelper {
+    public final Rect r = new Rect();
+    public final BaseSlider q;
+
+    public e_2(BaseSlider baseSlider) {
+        super(baseSlider);
+        this.q = baseSlider;
+    }
+
+    /**
+     * Returns the first index whose rect contains the point, or -1 if none does; coordinates are
+     * truncated to int.
+     */
+    @Override
+    public final int n(float x, float y) {
+        int index = 0;
+        while (true) {
+            BaseSlider baseSlider = this.q;
+            if (index >= baseSlider.getValues().size()) {
+                return -1;
+            }
+            Rect rect = this.r;
+            baseSlider.w(index, rect);
+            if (rect.contains((int) x, (int) y)) {
+                return index;
+            }
+            index++;
+        }
+    }
+
+    /**
+     * Lists ids 0 to size-1, the same ids that n can return.
+     */
+    @Override
+    public final void o(ArrayList arrayList) {
+        for (int index = 0; index < this.q.getValues().size(); index++) {
+            arrayList.add(Integer.valueOf(index));
+        }
+    }
+
+    /**
+     * Handles scroll forward (4096), scroll backward (8192) and set-progress; returns false when
+     * disabled, for other actions, or when baseSlider.u rejects the value.
+     */
+    @Override
+    public final boolean s(int virtualViewId, int action, Bundle bundle) {
+        BaseSlider baseSlider = this.q;
+        if (!baseSlider.isEnabled()) {
+            return false;
+        }
+        if (action == 4096 || action == 8192) {
+            int ignored = BaseSlider.k1;
+            float step = baseSlider.O0;
+            // A zero step is replaced by 1 so the division below has a defined result.
+            if (step == 0.0f) {
+                step = 1.0f;
+            }
+            // Large ranges move by about a twentieth of the range per action
+            float steps = (baseSlider.K0 - baseSlider.J0) / step;
+            // For example, range 0 to 100 with step 1 gives 100 steps, and round(100 / 20) = 5, so
+            // each action moves the value by 5.
+            if (!(steps <= 20)) {
+                step *= Math.round(steps / 20);
+            }
+            if (action == 8192) {
+                step = -step;
+            }
+            // When baseSlider.l() is true the direction is inverted a second time.
+            if (baseSlider.l()) {
+                step = -step;
+            }
+            // The new value is clamped to valueFrom..valueTo before it is applied.
+            if (!baseSlider.u(virtualViewId, RangeMath.clamp(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
+                return false;
+            }
+            baseSlider.x();
+            baseSlider.postInvalidate();
+            p(virtualViewId);
+            return true;
+        } else if (action != android.R.id.accessibilityActionSetProgress) {
+            return false;
+        } else {
+            // Set-progress needs the progress argument; a null bundle or a missing key is
+            // rejected, and the value is passed on without clamping.
+            if (bundle == null || !bundle.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
+                return false;
+            }
+            float progress = bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
+            int ignored = BaseSlider.k1;
+            if (!baseSlider.u(virtualViewId, progress)) {
+                return false;
+            }
+            baseSlider.x();
+            baseSlider.postInvalidate();
+            p(virtualViewId);
+            return true;
+        }
+    }
+
+    /**
+     * Fills the node for one value: its actions, float range info (type 1), SeekBar class,
+     * description and bounds.
+     */
+    @Override
+    public final void u(int virtualViewId, BoundsProvider boundsProvider) {
+        boundsProvider.addAction(w0.d_2.o);
+        BaseSlider baseSlider = this.q;
+        List values = baseSlider.getValues();
+        float floatValue = ((Float) values.get(virtualViewId)).floatValue();
+        float valueFrom = baseSlider.getValueFrom();
+        float valueTo = baseSlider.getValueTo();
+        if (baseSlider.isEnabled()) {
+            // Decrement is offered only above valueFrom and increment only below valueTo, so a
+            // value at either end offers just one direction.
+            if (floatValue > valueFrom) {
+                boundsProvider.addActionId(8192);
+            }
+            if (floatValue < valueTo) {
+                boundsProvider.addActionId(4096);
+            }
+        }
+        AccessibilityNodeInfo.RangeInfo obtain = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue);
+        boundsProvider.info.setRangeInfo(obtain);
+        boundsProvider.setClassName(SeekBar.class.getName());
+        StringBuilder sb = new StringBuilder();
+        if (baseSlider.getContentDescription() != null) {
+            sb.append(baseSlider.getContentDescription());
+            sb.append(",");
+        }
+        String formattedValue = baseSlider.g(floatValue);
+        String string = baseSlider.getContext().getString(R$string.material_slider_value);
+        // With several values, the last is labelled range end and the first range start, and any
+        // middle value gets an empty label; a single value uses the plain value label.
+        if (values.size() > 1) {
+            string = virtualViewId == baseSlider.getValues().size() + -1 ? baseSlider.getContext().getString(R$string.material_slider_range_end) : virtualViewId == 0 ? baseSlider.getContext().getString(R$string.material_slider_range_start) : "";
+        }
+        sb.append(String.format(Locale.US, "%s, %s", new Object[]{string, formattedValue}));
+        boundsProvider.setContentDescription(sb.toString());
+        Rect rect = this.r;
+        baseSlider.w(virtualViewId, rect);
+        boundsProvider.setBounds(rect);
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.material.slider;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import parcels.IndexedCreator;
+
+public final class h extends AbsSavedState {
+    public static final Parcelable.Creator<h> CREATOR = new IndexedCreator(23);
+    public float b;
+    public int e;
+
+    public h(Parcel parcel) {
+        // The superstate is read first, then b and e, in the same order writeToParcel writes them.
+        super(parcel.readParcelable(h.class.getClassLoader()));
+        this.b = parcel.readFloat();
+        this.e = parcel.readInt();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeFloat(this.b);
+        parcel.writeInt(this.e);
+    }
+
+    /**
+     * Wraps an f as this state's superstate.
+     */
+    public h(f state) {
+        super(state);
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.zxing.client.android.result;
+
+import a.q_2;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.google.zxlib.R;
+
+import f.b0_2;
+
+/**
+ * Offers exactly one button, so getButtonText and handleButtonPress ignore their index.
+ */
+public class DefaultResultHandler extends ResultHandler {
+  public DefaultResultHandler(Activity activity, b0_2 result, q_2 rawResult) {
+    super(activity, result, rawResult);
+  }
+
+  @Override
+  public int getButtonCount() {
+    return 1;
+  }
+
+  @Override
+  public int getButtonText(int index) {
+    return R.string.zxlib_button_2;
+  }
+
+  @Override
+  public void handleButtonPress(int index) {
+    // Any press shows getResult().a() in a short toast; nothing is returned to the caller.
+    Toast.makeText(getActivity(), getResult().a(), Toast.LENGTH_SHORT).show();
+  }
+
+  @Override
+  public int getDisplayTitle() {
+    return R.string.zxlib_button_3;
+  }
+
+}

@@ -1,0 +1,92 @@
+package com.quavelix.app.activities;
+
+import android.view.View;
+
+import com.quavelix.app.views.widgets.badgeview.QBadgeView;
+import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView;
+
+import r2.N4_2;
+
+/**
+ * Shows or clears the badge on the bottom navigation. Any exception ends the update without error.
+ */
+public final class BadgeUpdateCoroutine extends P4.f implements W4.c_2 {
+   public final MainActivity activity;
+   public final int count;
+
+   @Override
+   public final Object j(Object object, Object object2) {
+      o6.s_2 scope = (o6.s_2)object;
+      BadgeUpdateCoroutine coroutine = (BadgeUpdateCoroutine)this.s((N4.f)object2, scope);
+      J4.o_2 unit = J4.o_2.a;
+      coroutine.u(unit);
+      return unit;
+   }
+
+   public BadgeUpdateCoroutine(MainActivity mainActivity, int n, N4.f continuation) {
+      super(2, continuation);
+      this.activity = mainActivity;
+      this.count = n;
+   }
+
+   @Override
+   public final Object u(Object object) {
+      N4_2.b(object);
+      MainActivity mainActivity = this.activity;
+      // The badge sits on the fourth navigation item; a missing item or a count of zero clears it
+      View itemView;
+      try {
+         BottomNavigationView navigationView = mainActivity.bottomNavigation;
+         X4.h.b(navigationView);
+         itemView = (View) K4.o_2.u(navigationView.itemViews, 3);
+      } catch (Exception exception) {
+         return J4.o_2.a;
+      }
+      if (itemView != null) {
+         try {
+            int count = this.count;
+            if (count > 0) {
+               if (mainActivity.badgeView == null) {
+                  QBadgeView newBadge = new QBadgeView(mainActivity);
+                  mainActivity.badgeView = newBadge;
+                  // 8388661 is Gravity.TOP | Gravity.END.
+                  newBadge.badgeGravity = 8388661;
+                  newBadge.invalidate();
+                  // Integer division by the fragment count. For example, 1080 px with 4 fragments
+                  // gives 1080/4/2/2 = 67. No fragments throws, and the catch below swallows it.
+                  int x = mainActivity.getResources().getDisplayMetrics().widthPixels / mainActivity.fragments.size() / 2 / 2;
+                  QBadgeView badgeView22 = mainActivity.badgeView;
+                  X4.h.b(badgeView22);
+                  badgeView22.gravityOffsetX = x;
+                  badgeView22.gravityOffsetY = 8.0f;
+                  badgeView22.invalidate();
+                  QBadgeView badgeView23 = mainActivity.badgeView;
+                  X4.h.b(badgeView23);
+                  // The badge is created and bound once. Later calls only change its number.
+                  badgeView23.bindTarget(itemView);
+               }
+               QBadgeView badgeView2 = mainActivity.badgeView;
+               X4.h.b(badgeView2);
+               badgeView2.setBadgeNumber(count);
+               return J4.o_2.a;
+            }
+         } catch (Exception exception) {
+            return J4.o_2.a;
+         }
+      }
+      // Reached for a count of zero or less, or a missing item, and it sets the shown number to 0.
+      try {
+         QBadgeView badgeView3 = mainActivity.badgeView;
+         if (badgeView3 != null) {
+            badgeView3.setBadgeNumber(0);
+         }
+      } catch (Exception exception) {
+      }
+      return J4.o_2.a;
+   }
+
+   @Override
+   public final N4.f s(N4.f continuation, Object object) {
+      return new BadgeUpdateCoroutine(this.activity, this.count, continuation);
+   }
+}

@@ -1,0 +1,112 @@
+package com.quavelix.app.activities;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Finishes a panel slide animation. Type 0 targets a DeviceDesActivity, type 1 a
+ * DeviceManageDesActivity, and any other type a Window. Only the end event does work; start,
+ * cancel and repeat only check the argument for type 0.
+ */
+public final class PanelAnimatorListener implements Animator.AnimatorListener {
+    public final int type;
+    public final boolean visible;
+    public final Object target;
+
+    public PanelAnimatorListener(int type, Object target, boolean visible) {
+        this.type = type;
+        this.visible = visible;
+        this.target = target;
+    }
+
+    // Unused no-op handlers.
+    private final void discardStart(Animator animator) {
+    }
+
+    private final void discardCancel(Animator animator) {
+    }
+
+    private final void discardRepeat(Animator animator) {
+    }
+
+    private final void discardWindowStart(Animator animator) {
+    }
+
+    private final void discardWindowCancel(Animator animator) {
+    }
+
+    private final void discardWindowRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        if (this.type != 0) {
+            return;
+        }
+        X4.h.e(animator, "animation");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.type) {
+            case 0:
+                X4.h.e(animator, "animation");
+                boolean visible = this.visible;
+                DeviceDesActivity deviceDesActivity = (DeviceDesActivity) this.target;
+                // The panel is set GONE only after a hide animation ends, so it stays visible
+                // while it slides out.
+                if (!visible) {
+                    View view = deviceDesActivity.statusLayout;
+                    X4.h.b(view);
+                    view.setVisibility(8);
+                }
+                // Cleared after both show and hide, so the next toggle can start.
+                deviceDesActivity.panelAnimating = false;
+                return;
+            case 1:
+                DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) this.target;
+                if (!this.visible) {
+                    deviceManageDesActivity.statusLayout.setVisibility(8);
+                }
+                deviceManageDesActivity.isAnimating = false;
+                return;
+            default:
+                // After a hide, the dim-behind flag (2) is cleared and the attributes are applied
+                // again. A show leaves the window as it is.
+                if (!this.visible) {
+                    Window window = (Window) this.target;
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    window.clearFlags(2);
+                    window.setAttributes(attributes);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        if (this.type != 0) {
+            return;
+        }
+        X4.h.e(animator, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        if (this.type != 0) {
+            return;
+        }
+        X4.h.e(animator, "animation");
+    }
+
+    /**
+     * Shortcut for type 1.
+     */
+    public PanelAnimatorListener(DeviceManageDesActivity deviceManageDesActivity, boolean visible) {
+        this.type = 1;
+        this.target = deviceManageDesActivity;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,18 @@
+package lazy.javapkg;
+
+import runtime.Intrinsics;
+
+import descriptors.TypeParameterDescriptor;
+
+import javastructure.JavaTypeParameter;
+
+public final class NullTypeParameterResolver implements TypeParameterResolver {
+    public static final NullTypeParameterResolver DEFAULT = new NullTypeParameterResolver();
+    public static final NullTypeParameterResolver NO_ANNOTATIONS = new NullTypeParameterResolver();
+
+    @Override
+    public TypeParameterDescriptor resolve(JavaTypeParameter javaTypeParameter) {
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
+        return null;
+    }
+}

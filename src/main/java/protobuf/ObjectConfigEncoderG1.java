@@ -1,0 +1,22 @@
+package protobuf;
+
+import androidx.lifecycle.m0_2;
+import app.FragmentUtilsKt;
+
+public final class ObjectConfigEncoderG1 implements o3.d_2 {
+    public static final ObjectConfigEncoderG1 INSTANCE = new ObjectConfigEncoderG1();
+
+    static {
+        m0_2.t(m0_2.m(ProtobufConfig.class,
+                m0_2.q(m0_2.m(ProtobufConfig.class,
+                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)));
+    }
+
+    /**
+     * Every call throws, whatever the arguments, so nothing is ever written through this encoder.
+     */
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw FragmentUtilsKt.newClassCastException(obj);
+    }
+}
