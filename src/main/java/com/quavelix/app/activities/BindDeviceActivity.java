@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 import com.quavelix.app.base.HttpBasicActivity;
 import com.quavelix.app.utils.AppUtils;
 
@@ -28,7 +26,7 @@ public class BindDeviceActivity extends HttpBasicActivity implements View.OnClic
             String editTextValue = androidx.lifecycle.m0_2.j(this.shareCodeEditText);
             // A share code has at least eight characters
             if (TextUtils.isEmpty(editTextValue) || editTextValue.length() < 8) {
-                AppUtils.showToastRes(R$string.wrong_format);
+                AppUtils.showToastRes(R.string.wrong_format);
                 return;
             }
             // Unlike the scan flow, this request carries the share code in the third parameter and
@@ -44,17 +42,17 @@ public class BindDeviceActivity extends HttpBasicActivity implements View.OnClic
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_bind_device;
+        return R.layout.activity_bind_device;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.shareCodeEditText = (EditText) findViewById(R$id.act_bind_device_et_share_code);
-        this.bindButton = (Button) findViewById(R$id.act_bind_device_btn_bind);
+        this.shareCodeEditText = (EditText) findViewById(R.id.act_bind_device_et_share_code);
+        this.bindButton = (Button) findViewById(R.id.act_bind_device_btn_bind);
         // The listener is set after both views are found, because onClick compares the clicked
         // view with bindButton and reads the edit text.
         this.bindButton.setOnClickListener(this);
-        setTitleRes(R$string.add_device);
+        setTitleRes(R.string.add_device);
     }
 }

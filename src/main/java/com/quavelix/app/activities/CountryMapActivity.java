@@ -20,10 +20,7 @@ import app.listeners.MultiTextWatcher;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.quavelix.app.R$color;
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 import com.quavelix.app.base.BasicActivity;
 
 import java.io.BufferedReader;
@@ -55,13 +52,13 @@ public class CountryMapActivity extends BasicActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setTitleRes(R$string.sign_up);
-        recyclerView = (RecyclerView) findViewById(R$id.act_country_map_recycleview);
-        RelativeLayout searchContainer = (RelativeLayout) findViewById(R$id.layout_search_rl_container);
-        clearButton = (ImageView) findViewById(R$id.layout_search_iv_cancel);
-        searchEditText = (EditText) findViewById(R$id.layout_search_et_search);
+        setTitleRes(R.string.sign_up);
+        recyclerView = (RecyclerView) findViewById(R.id.act_country_map_recycleview);
+        RelativeLayout searchContainer = (RelativeLayout) findViewById(R.id.layout_search_rl_container);
+        clearButton = (ImageView) findViewById(R.id.layout_search_iv_cancel);
+        searchEditText = (EditText) findViewById(R.id.layout_search_et_search);
         // The hint lists both search keys, region and code, separated by "|".
-        searchEditText.setHint(getResources().getString(R$string.region) + "|" + getResources().getString(R$string.code));
+        searchEditText.setHint(getResources().getString(R.string.region) + "|" + getResources().getString(R.string.code));
         refreshLocale();
         StringBuilder sb = new StringBuilder();
         try {
@@ -82,7 +79,7 @@ public class CountryMapActivity extends BasicActivity {
             RecyclerView recyclerView = this.recyclerView;
             DividerDecoration dividerDecoration = new DividerDecoration(this);
             dividerDecoration.updateSpacing();
-            int color = getResources().getColor(R$color.color_bg_grey200);
+            int color = getResources().getColor(R.color.color_bg_grey200);
             dividerDecoration.dividerPaint.setColor(color);
             recyclerView.g(dividerDecoration);
             recyclerView.setAdapter(adapter);
@@ -105,7 +102,7 @@ public class CountryMapActivity extends BasicActivity {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_country_map;
+        return R.layout.activity_country_map;
     }
 
     // 1 for simplified Chinese, 2 for traditional Chinese, 0 otherwise

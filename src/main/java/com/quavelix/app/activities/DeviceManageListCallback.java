@@ -1,6 +1,6 @@
 package com.quavelix.app.activities;
 
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;
 
 import dialogs.ConfirmListener;
@@ -28,7 +28,7 @@ public final class DeviceManageListCallback implements ConfirmListener, RefreshL
                 AppUtils.startActivity(this.activity, DiscoverActivity.class);
                 return;
             }
-            AppUtils.showToast(this.activity.getString(R$string.unselect_snode_title) + this.activity.getString(R$string.fail));
+            AppUtils.showToast(this.activity.getString(R.string.unselect_snode_title) + this.activity.getString(R.string.fail));
         }
     }
 

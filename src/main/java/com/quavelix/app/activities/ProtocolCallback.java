@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import callback.BaseCallback;
 
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;
 
 import event.EventDispatcher;
@@ -87,7 +87,7 @@ public final class ProtocolCallback extends BaseCallback {
                 ((DiscoverActivity) multiTaskRunnable.target).runOnUiThread(new MultiTaskRunnable(25, this));
                 return;
             default:
-                AppUtils.showToastRes(R$string.sign_up_succ);
+                AppUtils.showToastRes(R.string.sign_up_succ);
                 HashMap hashMap = new HashMap();
                 SignUpActivity signUpActivity = (SignUpActivity) this.target;
                 // authCode is sent as userId together with the password.

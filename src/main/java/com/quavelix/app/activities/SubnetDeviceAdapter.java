@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 import com.quavelix.app.bean.IconOsTypeHelper;
 import com.quavelix.app.databinding.ItemSubnetRowBinding;
 import com.quavelix.app.views.widgets.SwitchButton;
@@ -111,7 +111,7 @@ public final class SubnetDeviceAdapter extends ItemAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_subnet_device_card, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_subnet_device_card, viewGroup, false);
         return new SubnetDeviceViewHolder(inflate);
     }
 }

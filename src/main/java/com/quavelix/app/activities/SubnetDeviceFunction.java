@@ -1,6 +1,6 @@
 package com.quavelix.app.activities;
 
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 
 import dialog.TipsDialog;
 
@@ -87,8 +87,8 @@ public final class SubnetDeviceFunction implements PairFunction {
             default:
                 Device.SubNet subNet = (Device.SubNet) obj2;
                 String typeName = subnetManagementActivity.getConflictTypeName(subNet.ctype);
-                String string = subnetManagementActivity.getString(R$string.not_recommend_corresponding_terminal, new Object[]{typeName});
-                TipsDialog tipsDialog = TipsDialog.newInstance(subnetManagementActivity.getString(R$string.tips), string, true);
+                String string = subnetManagementActivity.getString(R.string.not_recommend_corresponding_terminal, new Object[]{typeName});
+                TipsDialog tipsDialog = TipsDialog.newInstance(subnetManagementActivity.getString(R.string.tips), string, true);
                 // The tip gets this device and subnet, so confirming acts on the subnet that was
                 // tapped.
                 tipsDialog.listener = new SubnetAction(subnetManagementActivity, device, subNet, 6);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quavelix.app.R$id;
+import com.quavelix.app.R;
 
 import app.device.BaseViewHolder;
 
@@ -22,11 +22,11 @@ public final class SubnetDeviceViewHolder extends BaseViewHolder {
         super(view);
         // A view of the wrong type fails the cast when the holder is created, not later when it is
         // bound.
-        View findViewById = view.findViewById(R$id.item_subnet_device_icon);
+        View findViewById = view.findViewById(R.id.item_subnet_device_icon);
         this.icon = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R$id.item_subnet_device_name);
+        View findViewById2 = view.findViewById(R.id.item_subnet_device_name);
         this.nameView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R$id.item_subnet_list_container);
+        View findViewById3 = view.findViewById(R.id.item_subnet_list_container);
         this.subnetContainer = (LinearLayout) findViewById3;
     }
 }

@@ -1,6 +1,6 @@
 package com.quavelix.app.activities;
 
-import com.quavelix.app.R$string;
+import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;
 
 import dialog.TipsDialog;
@@ -72,7 +72,7 @@ public final class SubnetResponseHandler implements Runnable {
                     if (optInt == 1) {
                         JSONArray optJSONArray = jSONObject.optJSONArray("subnets");
                         if (optJSONArray == null || optJSONArray.length() <= 0) {
-                            AppUtils.showToast(activity.getString(R$string.err_req, String.valueOf(optInt)));
+                            AppUtils.showToast(activity.getString(R.string.err_req, String.valueOf(optInt)));
                             return;
                         }
                         int length = optJSONArray.length();
@@ -81,22 +81,22 @@ public final class SubnetResponseHandler implements Runnable {
                         for (int i5 = 0; i5 < length; i5++) {
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i5);
                             String typeName = activity.getConflictTypeName(optJSONObject != null ? optJSONObject.optInt("ctype", 0) : 0);
-                            String string = activity.getString(R$string.not_recommend_corresponding_terminal, new Object[]{typeName});
-                            TipsDialog tipsDialog = TipsDialog.newInstance(activity.getString(R$string.tips), string, false);
+                            String string = activity.getString(R.string.not_recommend_corresponding_terminal, new Object[]{typeName});
+                            TipsDialog tipsDialog = TipsDialog.newInstance(activity.getString(R.string.tips), string, false);
                             tipsDialog.listener = new SimpleAction(27);
                             tipsDialog.S(activity.l(), "subnet_alert");
                         }
                         return;
                     }
-                    AppUtils.showToast(activity.getString(R$string.err_req, String.valueOf(optInt)));
+                    AppUtils.showToast(activity.getString(R.string.err_req, String.valueOf(optInt)));
                     return;
                 } catch (Exception ignored) {
-                    AppUtils.showToast(activity.getString(R$string.ec_request));
+                    AppUtils.showToast(activity.getString(R.string.ec_request));
                     return;
                 }
             }
         }
-        AppUtils.showToast(activity.getString(R$string.ec_request));
+        AppUtils.showToast(activity.getString(R.string.ec_request));
     }
 
 }

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -232,7 +231,7 @@ public final class ActivityDeviceDesBinding {
      * parent is still passed so it can supply layout params for the root.
      */
     public static ActivityDeviceDesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_device_des, parent, false);
+        View root = inflater.inflate(R.layout.activity_device_des, parent, false);
         if (attachToParent) {
             // Attaching happens before bind. If bind then throws for a missing view, the root is
             // already a child of parent.
@@ -253,125 +252,125 @@ public final class ActivityDeviceDesBinding {
         FrameLayout rootLayout = (FrameLayout) rootView;
         // id is reassigned before every lookup, so after a null result it still names the view
         // that was not found. The throw at the end reads it once the nesting unwinds.
-        int id = R$id.device_des_btn;
+        int id = R.id.device_des_btn;
         Button deviceDesBtn = (Button) t6_2.a(rootView, id);
         if (deviceDesBtn != null) {
-            id = R$id.device_des_btn_name;
+            id = R.id.device_des_btn_name;
             ImageView deviceDesBtnName = (ImageView) t6_2.a(rootView, id);
             if (deviceDesBtnName != null) {
-                id = R$id.device_des_btn_remark_name;
+                id = R.id.device_des_btn_remark_name;
                 ImageView deviceDesBtnRemarkName = (ImageView) t6_2.a(rootView, id);
                 if (deviceDesBtnRemarkName != null) {
-                    id = R$id.device_des_btn_update;
+                    id = R.id.device_des_btn_update;
                     ImageView deviceDesBtnUpdate = (ImageView) t6_2.a(rootView, id);
                     if (deviceDesBtnUpdate != null) {
-                        id = R$id.device_des_container;
+                        id = R.id.device_des_container;
                         LinearLayout deviceDesContainer = (LinearLayout) t6_2.a(rootView, id);
                         if (deviceDesContainer != null) {
-                            id = R$id.device_des_et_password;
+                            id = R.id.device_des_et_password;
                             EditText deviceDesEtPassword = (EditText) t6_2.a(rootView, id);
                             if (deviceDesEtPassword != null) {
-                                id = R$id.device_des_et_username;
+                                id = R.id.device_des_et_username;
                                 EditText deviceDesEtUsername = (EditText) t6_2.a(rootView, id);
                                 if (deviceDesEtUsername != null) {
-                                    id = R$id.device_des_ic;
+                                    id = R.id.device_des_ic;
                                     ImageView deviceDesIc = (ImageView) t6_2.a(rootView, id);
                                     if (deviceDesIc != null) {
-                                        id = R$id.device_des_iv_dlt;
+                                        id = R.id.device_des_iv_dlt;
                                         ImageView deviceDesIvDlt = (ImageView) t6_2.a(rootView, id);
                                         if (deviceDesIvDlt != null) {
-                                            id = R$id.device_des_iv_status_refresh;
+                                            id = R.id.device_des_iv_status_refresh;
                                             ImageView deviceDesIvStatusRefresh = (ImageView) t6_2.a(rootView, id);
                                             if (deviceDesIvStatusRefresh != null) {
-                                                id = R$id.device_des_ll_container_info;
+                                                id = R.id.device_des_ll_container_info;
                                                 LinearLayout deviceDesLlContainerInfo = (LinearLayout) t6_2.a(rootView, id);
                                                 if (deviceDesLlContainerInfo != null) {
-                                                    id = R$id.device_des_ll_container_login;
+                                                    id = R.id.device_des_ll_container_login;
                                                     LinearLayout deviceDesLlContainerLogin = (LinearLayout) t6_2.a(rootView, id);
                                                     if (deviceDesLlContainerLogin != null) {
-                                                        id = R$id.device_des_recycler_view;
+                                                        id = R.id.device_des_recycler_view;
                                                         // Cast to the androidx RecyclerView; a layout using
                                                         // a different RecyclerView class fails this cast.
                                                         RecyclerView deviceDesRecyclerView = (RecyclerView) t6_2.a(rootView, id);
                                                         if (deviceDesRecyclerView != null) {
-                                                            id = R$id.device_des_select;
+                                                            id = R.id.device_des_select;
                                                             Button deviceDesSelect = (Button) t6_2.a(rootView, id);
                                                             if (deviceDesSelect != null) {
-                                                                id = R$id.device_des_subnet;
+                                                                id = R.id.device_des_subnet;
                                                                 Button deviceDesSubnet = (Button) t6_2.a(rootView, id);
                                                                 if (deviceDesSubnet != null) {
-                                                                    id = R$id.device_des_tv_app_version;
+                                                                    id = R.id.device_des_tv_app_version;
                                                                     TextView deviceDesTvAppVersion = (TextView) t6_2.a(rootView, id);
                                                                     if (deviceDesTvAppVersion != null) {
-                                                                        id = R$id.device_des_tv_domain;
+                                                                        id = R.id.device_des_tv_domain;
                                                                         TextView deviceDesTvDomain = (TextView) t6_2.a(rootView, id);
                                                                         if (deviceDesTvDomain != null) {
-                                                                            id = R$id.device_des_tv_ip;
+                                                                            id = R.id.device_des_tv_ip;
                                                                             TextView deviceDesTvIp = (TextView) t6_2.a(rootView, id);
                                                                             if (deviceDesTvIp != null) {
-                                                                                id = R$id.device_des_tv_name;
+                                                                                id = R.id.device_des_tv_name;
                                                                                 TextView deviceDesTvName = (TextView) t6_2.a(rootView, id);
                                                                                 if (deviceDesTvName != null) {
-                                                                                    id = R$id.device_des_tv_ostype;
+                                                                                    id = R.id.device_des_tv_ostype;
                                                                                     TextView deviceDesTvOstype = (TextView) t6_2.a(rootView, id);
                                                                                     if (deviceDesTvOstype != null) {
-                                                                                        id = R$id.device_des_tv_owner;
+                                                                                        id = R.id.device_des_tv_owner;
                                                                                         TextView deviceDesTvOwner = (TextView) t6_2.a(rootView, id);
                                                                                         if (deviceDesTvOwner != null) {
-                                                                                            id = R$id.device_des_tv_pri_ip;
+                                                                                            id = R.id.device_des_tv_pri_ip;
                                                                                             TextView deviceDesTvPriIp = (TextView) t6_2.a(rootView, id);
                                                                                             if (deviceDesTvPriIp != null) {
-                                                                                                id = R$id.device_des_tv_remark_name;
+                                                                                                id = R.id.device_des_tv_remark_name;
                                                                                                 TextView deviceDesTvRemarkName = (TextView) t6_2.a(rootView, id);
                                                                                                 if (deviceDesTvRemarkName != null) {
-                                                                                                    id = R$id.device_digital_wallet;
+                                                                                                    id = R.id.device_digital_wallet;
                                                                                                     Button deviceDigitalWallet = (Button) t6_2.a(rootView, id);
                                                                                                     if (deviceDigitalWallet != null) {
-                                                                                                        id = R$id.device_manager_des_btn_configuration;
+                                                                                                        id = R.id.device_manager_des_btn_configuration;
                                                                                                         Button deviceManagerDesBtnConfiguration = (Button) t6_2.a(rootView, id);
                                                                                                         if (deviceManagerDesBtnConfiguration != null) {
-                                                                                                            id = R$id.device_manager_des_btn_reboot;
+                                                                                                            id = R.id.device_manager_des_btn_reboot;
                                                                                                             Button deviceManagerDesBtnReboot = (Button) t6_2.a(rootView, id);
                                                                                                             if (deviceManagerDesBtnReboot != null) {
-                                                                                                                id = R$id.device_manager_des_btn_remote;
+                                                                                                                id = R.id.device_manager_des_btn_remote;
                                                                                                                 Button deviceManagerDesBtnRemote = (Button) t6_2.a(rootView, id);
                                                                                                                 if (deviceManagerDesBtnRemote != null) {
-                                                                                                                    id = R$id.device_manager_des_img_show_status_arrow;
+                                                                                                                    id = R.id.device_manager_des_img_show_status_arrow;
                                                                                                                     ImageView deviceManagerDesImgShowStatusArrow = (ImageView) t6_2.a(rootView, id);
                                                                                                                     if (deviceManagerDesImgShowStatusArrow != null) {
-                                                                                                                        id = R$id.device_manager_des_ll_show_status;
+                                                                                                                        id = R.id.device_manager_des_ll_show_status;
                                                                                                                         LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) t6_2.a(rootView, id);
                                                                                                                         if (deviceManagerDesLlShowStatus != null) {
-                                                                                                                            id = R$id.device_manager_des_ll_status;
+                                                                                                                            id = R.id.device_manager_des_ll_status;
                                                                                                                             LinearLayout deviceManagerDesLlStatus = (LinearLayout) t6_2.a(rootView, id);
                                                                                                                             if (deviceManagerDesLlStatus != null) {
-                                                                                                                                id = R$id.device_manager_des_tv_dlt_rx_bytes;
+                                                                                                                                id = R.id.device_manager_des_tv_dlt_rx_bytes;
                                                                                                                                 TextView deviceManagerDesTvDltRxBytes = (TextView) t6_2.a(rootView, id);
                                                                                                                                 if (deviceManagerDesTvDltRxBytes != null) {
-                                                                                                                                    id = R$id.device_manager_des_tv_dlt_tx_bytes;
+                                                                                                                                    id = R.id.device_manager_des_tv_dlt_tx_bytes;
                                                                                                                                     TextView deviceManagerDesTvDltTxBytes = (TextView) t6_2.a(rootView, id);
                                                                                                                                     if (deviceManagerDesTvDltTxBytes != null) {
-                                                                                                                                        id = R$id.device_manager_des_tv_duration;
+                                                                                                                                        id = R.id.device_manager_des_tv_duration;
                                                                                                                                         TextView deviceManagerDesTvDuration = (TextView) t6_2.a(rootView, id);
                                                                                                                                         if (deviceManagerDesTvDuration != null) {
-                                                                                                                                            id = R$id.device_manager_des_tv_latency;
+                                                                                                                                            id = R.id.device_manager_des_tv_latency;
                                                                                                                                             TextView deviceManagerDesTvLatency = (TextView) t6_2.a(rootView, id);
                                                                                                                                             if (deviceManagerDesTvLatency != null) {
-                                                                                                                                                id = R$id.device_manager_des_tv_rx_bytes;
+                                                                                                                                                id = R.id.device_manager_des_tv_rx_bytes;
                                                                                                                                                 TextView deviceManagerDesTvRxBytes = (TextView) t6_2.a(rootView, id);
                                                                                                                                                 if (deviceManagerDesTvRxBytes != null) {
-                                                                                                                                                    id = R$id.device_manager_des_tv_tx_bytes;
+                                                                                                                                                    id = R.id.device_manager_des_tv_tx_bytes;
                                                                                                                                                     TextView deviceManagerDesTvTxBytes = (TextView) t6_2.a(rootView, id);
                                                                                                                                                     if (deviceManagerDesTvTxBytes != null) {
-                                                                                                                                                        id = R$id.ll_remark_name;
+                                                                                                                                                        id = R.id.ll_remark_name;
                                                                                                                                                         LinearLayout llRemarkName = (LinearLayout) t6_2.a(rootView, id);
                                                                                                                                                         if (llRemarkName != null) {
-                                                                                                                                                            id = R$id.send_file_btn;
+                                                                                                                                                            id = R.id.send_file_btn;
                                                                                                                                                             Button sendFileBtn = (Button) t6_2.a(rootView, id);
                                                                                                                                                             if (sendFileBtn != null) {
                                                                                                                                                                 // Last lookup; passing this check means all 39
                                                                                                                                                                 // results were non-null.
-                                                                                                                                                                id = R$id.textView3;
+                                                                                                                                                                id = R.id.textView3;
                                                                                                                                                                 TextView textView3 = (TextView) t6_2.a(rootView, id);
                                                                                                                                                                 if (textView3 != null) {
                                                                                                                                                                     // rootLayout appears twice: once for the private
@@ -418,7 +417,7 @@ public final class ActivityDeviceDesBinding {
             }
         }
         // Reached only when some lookup returned null, with id holding that view's ID.
-        // getResourceName gives the package:id/entry form, so a missing R$id.device_des_btn is
+        // getResourceName gives the package:id/entry form, so a missing R.id.device_des_btn is
         // reported as "...:id/device_des_btn". It is thrown rather than returned as null, so
         // callers never receive a partly bound object.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -48,7 +47,7 @@ public final class ActivityDeviceDesFileTransBinding {
      * parent must be non-null when attachToParent is true, otherwise parent.addView throws.
      */
     public static ActivityDeviceDesFileTransBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_device_des_file_trans, parent, false);
+        View root = inflater.inflate(R.layout.activity_device_des_file_trans, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,10 +55,10 @@ public final class ActivityDeviceDesFileTransBinding {
     }
 
     public static ActivityDeviceDesFileTransBinding bind(View rootView) {
-        int id = R$id.btn_send_file;
+        int id = R.id.btn_send_file;
         TextView btnSendFile = (TextView) t6_2.a(rootView, id);
         if (btnSendFile != null) {
-            id = R$id.rv_file_trans;
+            id = R.id.rv_file_trans;
             RecyclerView rvFileTrans = (RecyclerView) t6_2.a(rootView, id);
             if (rvFileTrans != null) {
                 // The root is cast to LinearLayout only after both lookups succeed, so a wrong

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -52,7 +51,7 @@ public final class ActivityDeviceManagementBinding {
      * parent must be non-null when attachToParent is true, otherwise parent.addView throws.
      */
     public static ActivityDeviceManagementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_device_management, parent, false);
+        View root = inflater.inflate(R.layout.activity_device_management, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,10 +59,10 @@ public final class ActivityDeviceManagementBinding {
     }
 
     public static ActivityDeviceManagementBinding bind(View rootView) {
-        int id = R$id.act_device_manage_rv_content;
+        int id = R.id.act_device_manage_rv_content;
         RecyclerView actDeviceManageRvContent = (RecyclerView) t6_2.a(rootView, id);
         if (actDeviceManageRvContent != null) {
-            id = R$id.act_device_manage_rv_empty_view;
+            id = R.id.act_device_manage_rv_empty_view;
             TextView actDeviceManageRvEmptyView = (TextView) t6_2.a(rootView, id);
             if (actDeviceManageRvEmptyView != null) {
                 // The container is the root cast, not a looked-up child, so it can never be

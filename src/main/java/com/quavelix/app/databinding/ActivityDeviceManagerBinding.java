@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -268,7 +267,7 @@ public final class ActivityDeviceManagerBinding {
     // inflater build layout params for it. With true, the inflater would return the parent instead
     // of the inflated root, and bind casts that root to LinearLayout. When attachToParent is true,
     // parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_device_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -283,7 +282,7 @@ public final class ActivityDeviceManagerBinding {
     // and skips the constructor call. Lookups run in field order, so when several views are
     // missing only the first is reported. On that path, id holds the id of the lookup that failed.
     missingId: {
-      id = R$id.device_des_btn_name;
+      id = R.id.device_des_btn_name;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view message. The same holds for every cast lookup below.
       ImageView deviceDesBtnName = (ImageView) t6_2.a(rootView, id);
@@ -291,253 +290,253 @@ public final class ActivityDeviceManagerBinding {
         break missingId;
       }
 
-      id = R$id.device_des_btn_remark_name;
+      id = R.id.device_des_btn_remark_name;
       ImageView deviceDesBtnRemarkName = (ImageView) t6_2.a(rootView, id);
       if (deviceDesBtnRemarkName == null) {
         break missingId;
       }
 
-      id = R$id.device_des_btn_update;
+      id = R.id.device_des_btn_update;
       ImageView deviceDesBtnUpdate = (ImageView) t6_2.a(rootView, id);
       if (deviceDesBtnUpdate == null) {
         break missingId;
       }
 
-      id = R$id.device_des_iv_status_refresh;
+      id = R.id.device_des_iv_status_refresh;
       ImageView deviceDesIvStatusRefresh = (ImageView) t6_2.a(rootView, id);
       if (deviceDesIvStatusRefresh == null) {
         break missingId;
       }
 
-      id = R$id.device_des_iv_users_refresh;
+      id = R.id.device_des_iv_users_refresh;
       ImageView deviceDesIvUsersRefresh = (ImageView) t6_2.a(rootView, id);
       if (deviceDesIvUsersRefresh == null) {
         break missingId;
       }
 
-      id = R$id.device_des_ll_id;
+      id = R.id.device_des_ll_id;
       LinearLayout deviceDesLlId = (LinearLayout) t6_2.a(rootView, id);
       if (deviceDesLlId == null) {
         break missingId;
       }
 
-      id = R$id.device_des_ll_sn;
+      id = R.id.device_des_ll_sn;
       LinearLayout deviceDesLlSn = (LinearLayout) t6_2.a(rootView, id);
       if (deviceDesLlSn == null) {
         break missingId;
       }
 
-      id = R$id.device_des_tv_id;
+      id = R.id.device_des_tv_id;
       TextView deviceDesTvId = (TextView) t6_2.a(rootView, id);
       if (deviceDesTvId == null) {
         break missingId;
       }
 
-      id = R$id.device_des_tv_remark_name;
+      id = R.id.device_des_tv_remark_name;
       TextView deviceDesTvRemarkName = (TextView) t6_2.a(rootView, id);
       if (deviceDesTvRemarkName == null) {
         break missingId;
       }
 
-      id = R$id.device_des_tv_share_user_list_title;
+      id = R.id.device_des_tv_share_user_list_title;
       TextView deviceDesTvShareUserListTitle = (TextView) t6_2.a(rootView, id);
       if (deviceDesTvShareUserListTitle == null) {
         break missingId;
       }
 
-      id = R$id.device_des_tv_sn;
+      id = R.id.device_des_tv_sn;
       TextView deviceDesTvSn = (TextView) t6_2.a(rootView, id);
       if (deviceDesTvSn == null) {
         break missingId;
       }
 
-      id = R$id.device_des_tv_ver;
+      id = R.id.device_des_tv_ver;
       TextView deviceDesTvVer = (TextView) t6_2.a(rootView, id);
       if (deviceDesTvVer == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_abl;
+      id = R.id.device_manager_abl;
       AppBarLayout deviceManagerAbl = (AppBarLayout) t6_2.a(rootView, id);
       if (deviceManagerAbl == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_ctbl;
+      id = R.id.device_manager_ctbl;
       CollapsingToolbarLayout deviceManagerCtbl = (CollapsingToolbarLayout) t6_2.a(rootView, id);
       if (deviceManagerCtbl == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_bind;
+      id = R.id.device_manager_des_btn_bind;
       Button deviceManagerDesBtnBind = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnBind == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_log;
+      id = R.id.device_manager_des_btn_log;
       Button deviceManagerDesBtnLog = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnLog == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_reboot;
+      id = R.id.device_manager_des_btn_reboot;
       Button deviceManagerDesBtnReboot = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnReboot == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_remote;
+      id = R.id.device_manager_des_btn_remote;
       Button deviceManagerDesBtnRemote = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnRemote == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_share;
+      id = R.id.device_manager_des_btn_share;
       Button deviceManagerDesBtnShare = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnShare == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_btn_unbind;
+      id = R.id.device_manager_des_btn_unbind;
       Button deviceManagerDesBtnUnbind = (Button) t6_2.a(rootView, id);
       if (deviceManagerDesBtnUnbind == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_ic;
+      id = R.id.device_manager_des_ic;
       ImageView deviceManagerDesIc = (ImageView) t6_2.a(rootView, id);
       if (deviceManagerDesIc == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_img_show_status_arrow;
+      id = R.id.device_manager_des_img_show_status_arrow;
       ImageView deviceManagerDesImgShowStatusArrow = (ImageView) t6_2.a(rootView, id);
       if (deviceManagerDesImgShowStatusArrow == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_include_operator;
+      id = R.id.device_manager_des_include_operator;
       LinearLayout deviceManagerDesIncludeOperator = (LinearLayout) t6_2.a(rootView, id);
       if (deviceManagerDesIncludeOperator == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_ll_container_info;
+      id = R.id.device_manager_des_ll_container_info;
       LinearLayout deviceManagerDesLlContainerInfo = (LinearLayout) t6_2.a(rootView, id);
       if (deviceManagerDesLlContainerInfo == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_ll_disconnect_reason;
+      id = R.id.device_manager_des_ll_disconnect_reason;
       LinearLayout deviceManagerDesLlDisconnectReason = (LinearLayout) t6_2.a(rootView, id);
       if (deviceManagerDesLlDisconnectReason == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_ll_show_status;
+      id = R.id.device_manager_des_ll_show_status;
       LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) t6_2.a(rootView, id);
       if (deviceManagerDesLlShowStatus == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_ll_status;
+      id = R.id.device_manager_des_ll_status;
       LinearLayout deviceManagerDesLlStatus = (LinearLayout) t6_2.a(rootView, id);
       if (deviceManagerDesLlStatus == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_bind_time;
+      id = R.id.device_manager_des_tv_bind_time;
       TextView deviceManagerDesTvBindTime = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvBindTime == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_disconnect_reason;
+      id = R.id.device_manager_des_tv_disconnect_reason;
       TextView deviceManagerDesTvDisconnectReason = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvDisconnectReason == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_dlt_rx_bytes;
+      id = R.id.device_manager_des_tv_dlt_rx_bytes;
       TextView deviceManagerDesTvDltRxBytes = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvDltRxBytes == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_dlt_tx_bytes;
+      id = R.id.device_manager_des_tv_dlt_tx_bytes;
       TextView deviceManagerDesTvDltTxBytes = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvDltTxBytes == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_duration;
+      id = R.id.device_manager_des_tv_duration;
       TextView deviceManagerDesTvDuration = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvDuration == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_latency;
+      id = R.id.device_manager_des_tv_latency;
       TextView deviceManagerDesTvLatency = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvLatency == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_name;
+      id = R.id.device_manager_des_tv_name;
       TextView deviceManagerDesTvName = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvName == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_owner;
+      id = R.id.device_manager_des_tv_owner;
       TextView deviceManagerDesTvOwner = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvOwner == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_rx_bytes;
+      id = R.id.device_manager_des_tv_rx_bytes;
       TextView deviceManagerDesTvRxBytes = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvRxBytes == null) {
         break missingId;
       }
 
-      id = R$id.device_manager_des_tv_tx_bytes;
+      id = R.id.device_manager_des_tv_tx_bytes;
       TextView deviceManagerDesTvTxBytes = (TextView) t6_2.a(rootView, id);
       if (deviceManagerDesTvTxBytes == null) {
         break missingId;
       }
 
-      id = R$id.id_stickynavlayout_content;
+      id = R.id.id_stickynavlayout_content;
       NestedScrollView idStickynavlayoutContent = (NestedScrollView) t6_2.a(rootView, id);
       if (idStickynavlayoutContent == null) {
         break missingId;
       }
 
-      id = R$id.id_stickynavlayout_indicator;
+      id = R.id.id_stickynavlayout_indicator;
       FrameLayout idStickynavlayoutIndicator = (FrameLayout) t6_2.a(rootView, id);
       if (idStickynavlayoutIndicator == null) {
         break missingId;
       }
 
-      id = R$id.id_stickynavlayout_innerscrollview;
+      id = R.id.id_stickynavlayout_innerscrollview;
       RecyclerView idStickynavlayoutInnerscrollview = (RecyclerView) t6_2.a(rootView, id);
       if (idStickynavlayoutInnerscrollview == null) {
         break missingId;
       }
 
-      id = R$id.ll_remark_name;
+      id = R.id.ll_remark_name;
       LinearLayout llRemarkName = (LinearLayout) t6_2.a(rootView, id);
       if (llRemarkName == null) {
         break missingId;
       }
 
-      id = R$id.ll_version;
+      id = R.id.ll_version;
       LinearLayout llVersion = (LinearLayout) t6_2.a(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) t6_2.a(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -98,7 +97,7 @@ public final class ActivityFilePickerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root by hand when asked, so bind always gets the
     // inflated root. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_file_picker, parent, false);
+    View root = inflater.inflate(R.layout.activity_file_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,49 +111,49 @@ public final class ActivityFilePickerBinding {
     // Any null lookup breaks to the error path, with id still holding the failed lookup. Only the
     // first missing view in this order is reported.
     missingId: {
-      id = R$id.fl;
+      id = R.id.fl;
       FrameLayout fl = (FrameLayout) t6_2.a(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R$id.iv_divider;
+      id = R.id.iv_divider;
       ImageView ivDivider = (ImageView) t6_2.a(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
-      id = R$id.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = (ImageView) t6_2.a(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R$id.rb_file;
+      id = R.id.rb_file;
       RadioButton rbFile = (RadioButton) t6_2.a(rootView, id);
       if (rbFile == null) {
         break missingId;
       }
 
-      id = R$id.rb_img;
+      id = R.id.rb_img;
       RadioButton rbImg = (RadioButton) t6_2.a(rootView, id);
       if (rbImg == null) {
         break missingId;
       }
 
-      id = R$id.rb_video;
+      id = R.id.rb_video;
       RadioButton rbVideo = (RadioButton) t6_2.a(rootView, id);
       if (rbVideo == null) {
         break missingId;
       }
 
-      id = R$id.rg_type;
+      id = R.id.rg_type;
       RadioGroup rgType = (RadioGroup) t6_2.a(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R$id.rv_top_divider;
+      id = R.id.rv_top_divider;
       // No cast here, so a view of any type under this id is accepted. The other lookups throw
       // ClassCastException on a type mismatch.
       View rvTopDivider = t6_2.a(rootView, id);
@@ -162,19 +161,19 @@ public final class ActivityFilePickerBinding {
         break missingId;
       }
 
-      id = R$id.tv_complete;
+      id = R.id.tv_complete;
       TextView tvComplete = (TextView) t6_2.a(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R$id.tv_path;
+      id = R.id.tv_path;
       TextView tvPath = (TextView) t6_2.a(rootView, id);
       if (tvPath == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_number;
+      id = R.id.tv_select_number;
       TextView tvSelectNumber = (TextView) t6_2.a(rootView, id);
       if (tvSelectNumber == null) {
         break missingId;

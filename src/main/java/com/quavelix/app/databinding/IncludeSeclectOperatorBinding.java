@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -57,7 +56,7 @@ public final class IncludeSeclectOperatorBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params from it. Attaching stays off so the
     // call returns the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.include_seclect_operator, parent, false);
+    View root = inflater.inflate(R.layout.include_seclect_operator, parent, false);
     // attachToParent true with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,13 +71,13 @@ public final class IncludeSeclectOperatorBinding {
     // Checks run in field order, and id is set just before each one, so the error names the first
     // view that is absent.
     missingId: {
-      id = R$id.layout_select_operator_tv_select_all;
+      id = R.id.layout_select_operator_tv_select_all;
       CheckBox layoutSelectOperatorTvSelectAll = (CheckBox) t6_2.a(rootView, id);
       if (layoutSelectOperatorTvSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.layout_select_operator_tv_share_cancel;
+      id = R.id.layout_select_operator_tv_share_cancel;
       TextView layoutSelectOperatorTvShareCancel = (TextView) t6_2.a(rootView, id);
       if (layoutSelectOperatorTvShareCancel == null) {
         break missingId;

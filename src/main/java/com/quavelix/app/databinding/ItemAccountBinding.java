@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -55,7 +54,7 @@ public final class ItemAccountBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below so that the new root,
     // not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.item_account, parent, false);
+    View root = inflater.inflate(R.layout.item_account, parent, false);
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ItemAccountBinding {
     // The delete button is checked first, so if both views are absent the error names
     // item_account_ib_delete.
     missingId: {
-      id = R$id.item_account_ib_delete;
+      id = R.id.item_account_ib_delete;
       ImageButton itemAccountIbDelete = (ImageButton) t6_2.a(rootView, id);
       if (itemAccountIbDelete == null) {
         break missingId;
       }
 
-      id = R$id.item_account_tv_id;
+      id = R.id.item_account_tv_id;
       TextView itemAccountTvId = (TextView) t6_2.a(rootView, id);
       if (itemAccountTvId == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CusTextView;
 
 import r2.t6_2;
@@ -73,7 +72,7 @@ public final class ItemActivityLayoutAccountBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and attachToParent is applied by hand so the
     // inflated root is what bind receives.
-    View root = inflater.inflate(R$layout.item_activity_layout_account, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_layout_account, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -87,26 +86,26 @@ public final class ItemActivityLayoutAccountBinding {
     int id;
     // Lookups run icon, arrow, tips, then title, and the first null result is the id reported.
     missingId: {
-      id = R$id.ial_iv_icon;
+      id = R.id.ial_iv_icon;
       ImageView ialIvIcon = (ImageView) t6_2.a(rootView, id);
       if (ialIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.ial_iv_right_arrow;
+      id = R.id.ial_iv_right_arrow;
       ImageView ialIvRightArrow = (ImageView) t6_2.a(rootView, id);
       if (ialIvRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.ial_tv_tips;
+      id = R.id.ial_tv_tips;
       // The view under ial_tv_tips must be a CusTextView, or this cast throws ClassCastException.
       CusTextView ialTvTips = (CusTextView) t6_2.a(rootView, id);
       if (ialTvTips == null) {
         break missingId;
       }
 
-      id = R$id.ial_tv_title;
+      id = R.id.ial_tv_title;
       TextView ialTvTitle = (TextView) t6_2.a(rootView, id);
       if (ialTvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CusTextView;
 
 import r2.t6_2;
@@ -73,7 +72,7 @@ public final class ItemActivityLayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach off, the inflater returns the new root. The parent only provides layout params,
     // and attaching happens below.
-    View root = inflater.inflate(R$layout.item_activity_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_layout, parent, false);
     // A null parent here throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,26 +87,26 @@ public final class ItemActivityLayoutBinding {
     // The order of checks decides which id is reported when several views are missing: icon,
     // arrow, tips, then title.
     missingId: {
-      id = R$id.ial_iv_icon;
+      id = R.id.ial_iv_icon;
       ImageView ialIvIcon = (ImageView) t6_2.a(rootView, id);
       if (ialIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.ial_iv_right_arrow;
+      id = R.id.ial_iv_right_arrow;
       ImageView ialIvRightArrow = (ImageView) t6_2.a(rootView, id);
       if (ialIvRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.ial_tv_tips;
+      id = R.id.ial_tv_tips;
       // Fails with ClassCastException unless the layout declares a CusTextView for ial_tv_tips.
       CusTextView ialTvTips = (CusTextView) t6_2.a(rootView, id);
       if (ialTvTips == null) {
         break missingId;
       }
 
-      id = R$id.ial_tv_title;
+      id = R.id.ial_tv_title;
       TextView ialTvTitle = (TextView) t6_2.a(rootView, id);
       if (ialTvTitle == null) {
         break missingId;

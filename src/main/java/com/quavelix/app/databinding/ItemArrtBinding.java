@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -54,7 +53,7 @@ public final class ItemArrtBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the result is the layout root. The parent, if any, only
     // shapes its layout params.
-    View root = inflater.inflate(R$layout.item_arrt, parent, false);
+    View root = inflater.inflate(R.layout.item_arrt, parent, false);
     // Needs a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ItemArrtBinding {
     int id;
     // Content is checked before name, so if both are absent the error reports item_attr_content.
     missingId: {
-      id = R$id.item_attr_content;
+      id = R.id.item_attr_content;
       TextView itemAttrContent = (TextView) t6_2.a(rootView, id);
       if (itemAttrContent == null) {
         break missingId;
       }
 
-      id = R$id.item_attr_name;
+      id = R.id.item_attr_name;
       TextView itemAttrName = (TextView) t6_2.a(rootView, id);
       if (itemAttrName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -73,7 +72,7 @@ public final class ItemAuthBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by hand so the new root is bound
     // and returned.
-    View root = inflater.inflate(R$layout.item_auth, parent, false);
+    View root = inflater.inflate(R.layout.item_auth, parent, false);
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,7 +87,7 @@ public final class ItemAuthBinding {
     // Checks run title, account, button, then password, and the first one absent is the id in the
     // error.
     missingId: {
-      id = R$id.account_title;
+      id = R.id.account_title;
       TextView accountTitle = (TextView) t6_2.a(rootView, id);
       if (accountTitle == null) {
         break missingId;
@@ -98,19 +97,19 @@ public final class ItemAuthBinding {
       // unchanged.
       LinearLayout itemAuth = (LinearLayout) rootView;
 
-      id = R$id.jws_account;
+      id = R.id.jws_account;
       TextView jwsAccount = (TextView) t6_2.a(rootView, id);
       if (jwsAccount == null) {
         break missingId;
       }
 
-      id = R$id.jws_btn_authenticate;
+      id = R.id.jws_btn_authenticate;
       Button jwsBtnAuthenticate = (Button) t6_2.a(rootView, id);
       if (jwsBtnAuthenticate == null) {
         break missingId;
       }
 
-      id = R$id.jws_current_password;
+      id = R.id.jws_current_password;
       EditText jwsCurrentPassword = (EditText) t6_2.a(rootView, id);
       if (jwsCurrentPassword == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 /**
  * The layout is a single TextView, so rootView and text1 are the same view.
@@ -43,7 +43,7 @@ public final class ItemAutoCompleteLineBinding {
   @NonNull
   public static ItemAutoCompleteLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_auto_complete_line, parent, false);
+    View root = inflater.inflate(R.layout.item_auto_complete_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -58,7 +57,7 @@ public final class ItemCenterTextBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is applied below so the inflated root
     // is what gets bound.
-    View root = inflater.inflate(R$layout.item_center_text, parent, false);
+    View root = inflater.inflate(R.layout.item_center_text, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,7 +71,7 @@ public final class ItemCenterTextBinding {
     int id;
     // Only item_center_text_tv is looked up, so it is the only id this error can report.
     missingId: {
-      id = R$id.item_center_text_tv;
+      id = R.id.item_center_text_tv;
       TextView itemCenterTextTv = (TextView) t6_2.a(rootView, id);
       if (itemCenterTextTv == null) {
         break missingId;

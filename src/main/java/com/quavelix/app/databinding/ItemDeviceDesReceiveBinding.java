@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -55,7 +54,7 @@ public final class ItemDeviceDesReceiveBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns the new root because attach is off. The parent only sets its layout
     // params.
-    View root = inflater.inflate(R$layout.item_device_des_receive, parent, false);
+    View root = inflater.inflate(R.layout.item_device_des_receive, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ItemDeviceDesReceiveBinding {
     // The device name is checked before the time, so if both are absent the error names
     // tv_device_name.
     missingId: {
-      id = R$id.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = (TextView) t6_2.a(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) t6_2.a(rootView, id);
       if (tvTime == null) {
         break missingId;

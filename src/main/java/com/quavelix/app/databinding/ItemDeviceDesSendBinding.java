@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavelix.app.R$id;
-import com.quavelix.app.R$layout;
+import com.quavelix.app.R;
 
 import r2.t6_2;
 
@@ -55,7 +54,7 @@ public final class ItemDeviceDesSendBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is applied by hand below, so the inflated root is what bind receives. The parent only
     // provides layout params.
-    View root = inflater.inflate(R$layout.item_device_des_send, parent, false);
+    View root = inflater.inflate(R.layout.item_device_des_send, parent, false);
     // A null parent here makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ItemDeviceDesSendBinding {
     // Name is checked before time, and id holds whichever lookup came back null when control
     // breaks out.
     missingId: {
-      id = R$id.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = (TextView) t6_2.a(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) t6_2.a(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SwitchButton;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_share_setup. The root is a ConstraintLayout and

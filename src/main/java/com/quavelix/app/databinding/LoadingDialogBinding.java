@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.ProgressView;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * dialogView and the root are the same LinearLayout. Only dialogIbCancel, img and tipTextView are

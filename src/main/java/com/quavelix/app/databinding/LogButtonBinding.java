@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps log_button, which has a RelativeLayout root and one required Button.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a FrameLayout root and one required FrameLayout, mcsActImageDisplayContainer, which is

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavelix.app.R;
 import com.quavelix.app.views.imageWatcher.ImageWatcher;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of mcs_fragment_images. mcsFragmentImageRoot is the FrameLayout root
