@@ -58,12 +58,12 @@ public class SignUpStep1Fragment extends LayoutFragment implements View.OnClickL
 		CountDownTextView cdtv = codeCountdown;
 		// The count fills %1$s, so while counting the text reads as the normal label followed by
 		// the count in parentheses.
-		cdtv.setText(cdtv.normalText = n(R.string.get_auth_code));
-		cdtv.countDownTextFormat = StringHelper.concat(n(R.string.get_auth_code) + "(", "%1$s)");
-		cdtv.clockFormat = false;
+		cdtv.setText(cdtv.finishText = n(R.string.get_auth_code));
+		cdtv.timeFormat = StringHelper.concat(n(R.string.get_auth_code) + "(", "%1$s)");
+		cdtv.countingEnabled = false;
 		// Taps during a running countdown do not restart it (see the check in onClick).
-		cdtv.ignoreWhileCounting = true;
-		cdtv.countDownListener = new CodeCountDownListener(this);
+		cdtv.resumeIfRunning = true;
+		cdtv.onFinishListener = new CodeCountDownListener(this);
 		cdtv.setOnClickListener(this);
 		passwordLayout.setInputCompleteListener(new ProxyAdapter(22,this));
 		// Account text, type and agreement are kept on SignUpActivity so the step shows them
@@ -161,8 +161,8 @@ public class SignUpStep1Fragment extends LayoutFragment implements View.OnClickL
 			CountDownTextView cdtv = codeCountdown;
 			// Only the countdown is skipped while counting; submit below still runs on every tap
 			// that passes validation.
-			if (!cdtv.ignoreWhileCounting || !cdtv.isCounting()) {
-				codeCountdown.startCountDown(60L, TimeUnit.SECONDS, 0, true);
+			if (!cdtv.resumeIfRunning || !cdtv.isCounting()) {
+				codeCountdown.start(60L, TimeUnit.SECONDS, 0, true);
 			}
 			((SignUpActivity)(h())).submit(code, userInput);
 			//主动请求焦点

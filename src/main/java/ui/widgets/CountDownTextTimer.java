@@ -2,8 +2,6 @@ package ui.widgets;
 
 import android.os.CountDownTimer;
 
-import com.quavelix.app.R;
-import com.quavelix.app.activities.SlideShowActivity;
 import com.quavelix.app.views.widgets.CountDownTextView;
 
 import listeners.CountDownFinishListener;
@@ -46,10 +44,7 @@ public final class CountDownTextTimer extends CountDownTimer {
         view.setText(view.finishText);
         CountDownFinishListener listener = view.onFinishListener;
         if (listener != null) {
-            // The listener's target must be a SlideShowActivity, or this cast throws.
-            SlideShowActivity activity = (SlideShowActivity) listener.target;
-            activity.skipView.setText(activity.getString(R.string.skip));
-            activity.onCountDownFinished();
+            listener.onFinish();
         }
     }
 }

@@ -207,7 +207,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 7:
                 CarouselView carouselView = (CarouselView) this.target;
-                List items = carouselView.items;
+                List items = carouselView.images;
                 if (items != null) {
                     int size = items.size();
                     // With zero or one item the position does not move, but autoplay is still
@@ -222,8 +222,8 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (carouselView.autoPlay) {
                     // Removing before posting leaves at most one pending autoplay task.
-                    carouselView.removeCallbacks(carouselView.autoPlayTask);
-                    carouselView.postDelayed(carouselView.autoPlayTask, carouselView.interval);
+                    carouselView.removeCallbacks(carouselView.autoPlayRunnable);
+                    carouselView.postDelayed(carouselView.autoPlayRunnable, carouselView.autoPlayInterval);
                     return;
                 }
                 return;
@@ -349,8 +349,8 @@ public final class MultiTaskRunnable implements Runnable {
                 com.quavelix.app.views.widgets.CarouselView appCarousel = (com.quavelix.app.views.widgets.CarouselView) this.target;
                 // Example with 2 items: past 200000 the position returns to 100001, which keeps
                 // the same item.
-                if (++appCarousel.position > appCarousel.items.size() * 100000L) {
-                    appCarousel.position = appCarousel.items.size() * 50000 + 1;
+                if (++appCarousel.position > appCarousel.images.size() * 100000L) {
+                    appCarousel.position = appCarousel.images.size() * 50000 + 1;
                 }
                 appCarousel.viewPager.setCurrentItem(appCarousel.position);
                 appCarousel.scheduleNext();
@@ -370,7 +370,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // receives the target values.
                         SwitchState.copyFrom(switchButton.beforeState, switchButton.viewState);
                         SwitchState.copyFrom(switchButton.afterState, switchButton.viewState);
-                        if (switchButton.checked) {
+                        if (switchButton.isChecked) {
                             SwitchState checkedState = switchButton.afterState;
                             int start = switchButton.checkedStart;
                             checkedState.start = start;

@@ -57,11 +57,11 @@ public class SlideShowActivity extends AppCompatActivity {
 
         skipTextView = findViewById(R.id.act_slide_show_tv_skip);
         String skipText = getString(R.string.skip) + " ";
-        skipTextView.format = TextFormats.combine(skipText, "%1$s");
+        skipTextView.timeFormat = TextFormats.combine(skipText, "%1$s");
         skipTextView.countingEnabled = true;
         // With this false, the check below always starts a fresh countdown.
         skipTextView.resumeIfRunning = false;
-        skipTextView.finishListener = new IndexedCallback(5, this);
+        skipTextView.onFinishListener = new IndexedCallback(5, this);
         skipTextView.setOnClickListener(new ClickHandler(16, this));
 
         // restart the countdown unless it may keep running
@@ -77,7 +77,7 @@ public class SlideShowActivity extends AppCompatActivity {
         carouselView = findViewById(R.id.act_slide_show_carousel);
         carouselView.setScrollInterval(1600);
         carouselView.setImageList(imageList);
-        carouselView.itemListener = new TaggedDelegate(14, this);
+        carouselView.imageLoadListener = new TaggedDelegate(14, this);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = null;
@@ -130,8 +130,8 @@ public class SlideShowActivity extends AppCompatActivity {
 
         // Stops auto-scroll and removes the queued scroll before leaving, so the carousel does not
         // keep posting.
-        carouselView.autoScroll = false;
-        carouselView.handler.removeCallbacks(carouselView.scrollRunnable);
+        carouselView.autoPlay = false;
+        carouselView.handler.removeCallbacks(carouselView.autoPlayRunnable);
 
         // loggedIn is the saved login flag read in onCreate.
         Class<?> destinationActivity = loggedIn ? MainActivity.class : LoginActivity.class;

@@ -1,4 +1,4 @@
-package net.telnelix.app.views.widgets;
+package com.quavelix.app.views.widgets;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,4 +1,4 @@
-package net.telnelix.app.views.widgets;
+package com.quavelix.app.views.widgets;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 
 import util.DimenUtil;
 
-import net.telnelix.app.R$styleable;
+import com.quavelix.app.R;
 
 /**
  * 旋转圆点的加载提示
@@ -45,7 +45,7 @@ public class ProgressView extends View{
 	public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ProgressView);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressView);
 
 		color = a.getColor(0, color);
 		dotCount = a.getInt(1, dotCount);
