@@ -20,8 +20,9 @@ import sys
 import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# Packages that hold a generated R of their own besides the app's.
-EXTRA_PACKAGES = ["net.valnerel.cmapi"]
+# Packages that hold a generated R of their own besides the app's (org.view.libwidget: the widget
+# library's R, which its io.obnolia widgets import).
+EXTRA_PACKAGES = ["net.valnerel.cmapi", "org.view.libwidget"]
 
 
 def framework_attrs():

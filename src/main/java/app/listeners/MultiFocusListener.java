@@ -13,7 +13,6 @@ import androidx.lifecycle.M_2;
 import widget.AlphaView;
 import widget.ValueBinder;
 
-import io.obnolia.mobile.widget.view.item_view.InputItemV1;
 import io.obnolia.mobile.widget.view.item_view.InputItemV2;
 
 import java.util.regex.Pattern;
@@ -31,11 +30,11 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         switch (mode){
             case 0: {
-                int i = InputItemV1.DEFAULT_MODE;
-                InputItemV1 x = (InputItemV1) target;
+                int i = InputItemV2.DEFAULT_MODE;
+                InputItemV2 x = (InputItemV2) target;
                 h.e(x, "");
                 if (!hasFocus) {
-                    TextView input = x.textEditView;
+                    TextView input = x.editText;
                     h.b(input);
                     String text = input.getText().toString();
                     int end = text.length() - 1;
@@ -58,18 +57,18 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     String trimmed = text.subSequence(start, end + 1).toString();
                     M_2 liveData;
                     if (TextUtils.isEmpty(trimmed)) {
-                        TextView textView = x.textEditView;
+                        TextView textView = x.editText;
                         h.b(textView);
                         textView.setTextColor(x.textColor);
                         liveData = x.liveData;
                     } else if (!TextUtils.isEmpty(x.sameStr)) {
                         if (h.a(x.sameStr, trimmed)) {
-                            TextView textView = x.textEditView;
+                            TextView textView = x.editText;
                             h.b(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
                         } else {
-                            TextView textView = x.textEditView;
+                            TextView textView = x.editText;
                             h.b(textView);
                             textView.setTextColor(x.errorColor);
                             liveData = x.liveData;
@@ -78,30 +77,30 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                         Pattern pattern = x.regexPattern;
                         if (pattern != null) {
                             if (pattern.matcher(trimmed).matches()) {
-                                TextView textView = x.textEditView;
+                                TextView textView = x.editText;
                                 h.b(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             } else {
-                                TextView textView = x.textEditView;
+                                TextView textView = x.editText;
                                 h.b(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             }
                         } else if (x.maxLength > 0) {
                             if (trimmed.length() > x.maxLength) {
-                                TextView textView = x.textEditView;
+                                TextView textView = x.editText;
                                 h.b(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             } else {
-                                TextView textView = x.textEditView;
+                                TextView textView = x.editText;
                                 h.b(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             }
                         } else {
-                            TextView textView = x.textEditView;
+                            TextView textView = x.editText;
                             h.b(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
@@ -109,7 +108,7 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     }
                     FragmentUtilsKt.observeDefault(liveData);
                 } else {
-                    TextView textView = x.textEditView;
+                    TextView textView = x.editText;
                     h.b(textView);
                     textView.setTextColor(x.textColor);
                 }

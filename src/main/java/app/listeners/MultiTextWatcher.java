@@ -23,7 +23,6 @@ import com.hbb20.CountryCodePicker;
 import com.quavelix.app.activities.CountryMapActivity;
 import com.quavelix.app.views.widgets.AutoGoneTextView;
 
-import io.obnolia.mobile.widget.view.item_view.InputItemV1;
 import io.obnolia.mobile.widget.view.item_view.InputItemV2;
 
 import java.util.ArrayList;
@@ -31,9 +30,6 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import net.valnerel.cmapi.Device;
-
-import org.view.libwidget.MarqueeAutoGoneTextView;
-import org.view.libwidget.item.InputItem1;
 
 public final class MultiTextWatcher implements TextWatcher {
     public final int mode;
@@ -62,11 +58,11 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
             h.e(charSequence, "charSequence");
-            InputItemV1 iV = (InputItemV1)((Object)this.target);
-            TextView textView = iV.textEditView;
+            InputItemV2 iV = (InputItemV2)((Object)this.target);
+            TextView textView = iV.editText;
             h.b(textView);
             if (textView.getCurrentTextColor() == iV.errorColor) {
-                TextView tv = iV.textEditView;
+                TextView tv = iV.editText;
                 h.b(tv);
                 tv.setTextColor(iV.textColor);
             }
@@ -162,7 +158,7 @@ public final class MultiTextWatcher implements TextWatcher {
 
             case 6:
                 boolean empty = TextUtils.isEmpty(charSequence);
-                MarqueeAutoGoneTextView marqueeAutoGoneTextView = (MarqueeAutoGoneTextView) this.target;
+                AutoGoneTextView marqueeAutoGoneTextView = (AutoGoneTextView) this.target;
                 if (empty) {
                     marqueeAutoGoneTextView.setVisibility(View.GONE);
                 } else {
@@ -170,7 +166,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 break;
             case 7:
-                InputItem1 inputItem1 = (InputItem1) this.target;
+                InputItemV2 inputItem1 = (InputItemV2) this.target;
                 if (inputItem1.editText.getCurrentTextColor() == inputItem1.errorColor) {
                     inputItem1.editText.setTextColor(inputItem1.textColor);
                 }

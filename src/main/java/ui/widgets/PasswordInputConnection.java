@@ -11,9 +11,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-import com.quavelix.app.views.widgets.PasswordInputLayout;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import inputcontent.CommittedContent;
+import com.quavelix.app.views.widgets.PasswordInputLayout;
 
 /**
  * Mode 0 sends deletes to a PasswordInputLayout, and mode 1 handles commit-content commands for an
@@ -79,7 +79,7 @@ public final class PasswordInputConnection extends InputConnectionWrapper {
                         // Content without a URI or a description is not handled and falls through
                         // to super.
                         if (!(uri == null || clipDescription == null)) {
-                            if (actionHolder.onCommitContent(new CommittedContent(uri, clipDescription, linkUri), flags, opts)) {
+                            if (actionHolder.onCommitContent(new InputContentInfoCompat(uri, clipDescription, linkUri), flags, opts)) {
                                 handled = true;
                             }
                         }

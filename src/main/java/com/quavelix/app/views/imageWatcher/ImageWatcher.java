@@ -1,6 +1,6 @@
 package com.quavelix.app.views.imageWatcher;
 
-import animation.AnimationTarget;
+import app.animation.DispatchingAnimatorListener;
 
 import watcher.WeakHandler;
 import watcher.ImageLoader;
@@ -20,14 +20,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PageChangeListener;
-
 import java.lang.ref.WeakReference;
 
 /**
  * Pager of images with a page indicator; starts INVISIBLE until something makes it visible.
  */
-public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestureListener, PageChangeListener {
+public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestureListener, ViewPager.OnPageChangeListener {
 
     public final float touchSlop;
     public final ViewPager viewPager;
@@ -47,7 +45,7 @@ public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestu
 
     public ImageWatcher(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new AnimationTarget(7, this);
+        new DispatchingAnimatorListener(7, this);
         WeakHandler weakHandler = new WeakHandler(0);
         // The handler holds this view only through a WeakReference, so queued delayed messages do
         // not keep it alive.
@@ -62,7 +60,7 @@ public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestu
         // ViewPager
         viewPager = new ViewPager(getContext());
         addView(viewPager);
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         setVisibility(View.INVISIBLE);
 
         // Indicator

@@ -31,14 +31,15 @@ import org.view.libwidget.R
  */
 class InputItemV2 : FrameLayout {
 
-    private var passwordVisible = false
-    private lateinit var editText: EditText
+    @JvmField
+    var passwordVisible = false
+    lateinit var editText: EditText
 
     private lateinit var titleView: TextView
 
     lateinit var liveData: M_2
 
-    private lateinit var statusImage: ImageView
+    lateinit var statusImage: ImageView
 
     private lateinit var clearImage: ImageView
 
@@ -46,13 +47,17 @@ class InputItemV2 : FrameLayout {
      * -1 means no length limit; getCheckValue applies a length check only when this is above zero
      * and no pattern is set.
      */
-    private var maxLength = -1
+    @JvmField
+    var maxLength = -1
 
-    private var textColor: Int=0
+    @JvmField
+    var textColor: Int=0
 
-    private var startDrawable: Drawable? = null
+    @JvmField
+    var startDrawable: Drawable? = null
 
-    private var endDrawable: Drawable? = null
+    @JvmField
+    var endDrawable: Drawable? = null
 
     //分割线颜色
     private var separatorColor: Int=0
@@ -61,13 +66,16 @@ class InputItemV2 : FrameLayout {
     private var separatorFocusColor: Int=0
 
     //正则
-    private var regexPattern: Pattern? = null
+    @JvmField
+    var regexPattern: Pattern? = null
 
     //正则不符合的颜色
-    private var errorColor: Int=0
+    @JvmField
+    var errorColor: Int=0
 
     //相同字符串
-    private var sameStr: String? = null
+    @JvmField
+    var sameStr: String? = null
 
     /**
      * Reads no attributes and adds no text watcher or focus listener, so errorColor and both

@@ -1,0 +1,7 @@
+package watcher;
+
+/**
+ * Loads the images an ImageWatcher shows.
+ */
+public interface ImageLoader {
+}

@@ -1,0 +1,7 @@
+package watcher;
+
+/**
+ * Told when a picture in an ImageWatcher is pressed long.
+ */
+public interface PictureLongPressListener {
+}
