@@ -107,7 +107,7 @@ import http.RequestUrl;
 import http.Response;
 import http.TypeSystemContext;
 import intrinsics.ClassReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.DataRequest;
 import jvm.MemberSignature;
 import jvm.TypeDescriptorMapper;

@@ -45,6 +45,13 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import namesync.NameSyncTask;
 
 import net.valnerel.cmapi.Device;
@@ -56,7 +63,7 @@ import r2.n8;
  * Forwards calls to a wrapped object; {@code kind} selects the behaviour where several roles share a member.
  */
 public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener, StringCallback, OnHttpRequestListener,
-        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, P2.i_2, R3.b_2, a4.e_2, R2.f, v0.q_2, r6.e_2 {
+        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, P2.i_2, R3.b_2, a4.e_2, R2.f, v0.q_2, Flow {
     /**
      * Fixed at construction. Members cast target according to kind, so a mismatched kind and
      * target fail with ClassCastException on first use, not here.
@@ -403,19 +410,19 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     }
 
     @Override
-    public Object j(r6.f collector, N4.f continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         switch (kind) {
             // Kind 25 always reports suspension, whatever the inner call returned.
             case 25 -> {
                 final S0.i_2 wrapper = new S0.i_2(collector, 0);
-                ((r6.x_2) this.target).j(wrapper, continuation);
-                return O4.a_2.COROUTINE_SUSPENDED;
+                ((MutableStateFlow) this.target).collect(wrapper, continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default -> {
                 S0.i_2 wrapper = new S0.i_2(collector, 1);
-                Object outcome = ((r6.d_2) this.target).j(wrapper, continuation);
-                // Suspension passes through; any other outcome is replaced with J4.o_2.a.
-                return outcome == O4.a_2.COROUTINE_SUSPENDED ? outcome : J4.o_2.a;
+                Object outcome = ((Flow) this.target).collect(wrapper, continuation);
+                // Suspension passes through; any other outcome is replaced with Unit.INSTANCE.
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             }
         }
     }

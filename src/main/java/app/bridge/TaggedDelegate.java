@@ -42,6 +42,14 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import m.i_2;
 
 import m5.t_2;
@@ -74,7 +82,7 @@ import z5.u_2;
 public class TaggedDelegate
     implements q0, i_2, S1.b_2, n_2, h, ItemClickListener,
         SwitchCheckedListener, Z0.i_2, t_2, d0_2,
-        Z0_2, o_2, q_2, U_2, r6.e_2 {
+        Z0_2, o_2, q_2, U_2, Flow {
 
     /**
      * Kind is fixed by the constructor: 7 for a lock and 26 for the pattern cache. Kind 10 selects
@@ -332,7 +340,7 @@ public class TaggedDelegate
             return null;
         }
         K5.c_2 packageName = fqName.b();
-        p_2 packageFragment = (p_2) K4.o_2.t(((y5.d_2) host).a(packageName));
+        p_2 packageFragment = (p_2) CollectionsKt.firstOrNull(((y5.d_2) host).a(packageName));
         m5.e_2 resolved = null;
         if (packageFragment != null) {
             u_2 classResolver = packageFragment.X.d;
@@ -397,14 +405,14 @@ public class TaggedDelegate
     public t_2 i(m5.o_2 visibility) { return this; }
 
     @Override
-    public Object j(r6.f collector, N4.f continuation) {
-        Object result = collector.n(host, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = collector.emit(host, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result, whatever
         // its value, becomes the unit value.
-        if (result == O4.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -429,14 +437,14 @@ public class TaggedDelegate
     @Override
     public void onFailure(b7.e_2 call, Throwable error) {
         // Kind 10 hands the error to r_2.y with a b7.i_2 host. Every other kind treats host as
-        // o6.e_2 and passes it the value that N4_2.a builds from the error.
+        // CancellableContinuation and passes it the value that N4_2.a builds from the error.
         switch (kind) {
             case 10:
                 r_2.y((b7.i_2) host, error);
                 return;
             default:
-                J4.i_2 failure = N4_2.a(error);
-                ((o6.e_2) host).m(failure);
+                Object failure = N4_2.a(error);
+                ((CancellableContinuation) host).resumeWith(failure);
                 return;
         }
     }
@@ -451,11 +459,11 @@ public class TaggedDelegate
                 // The body b is passed on only when response.a.j() holds. Otherwise the whole
                 // response is wrapped in b7.p_2 and passed through N4_2.a.
                 boolean successful = response.a.j();
-                o6.e_2 continuation = (o6.e_2) host;
+                CancellableContinuation continuation = (CancellableContinuation) host;
                 if (successful) {
-                    continuation.m(response.b);
+                    continuation.resumeWith(response.b);
                 } else {
-                    continuation.m(N4_2.a(new b7.p_2(response)));
+                    continuation.resumeWith(N4_2.a(new b7.p_2(response)));
                 }
                 return;
         }

@@ -5,36 +5,42 @@ import android.widget.TextView;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows count on messageCountText. Values of 100 or more show "99+", and zero or below hide the
  * badge.
  */
-public final class BadgeCountUpdate extends P4.f implements W4.c_2 {
+public final class BadgeCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeFragment owner;
     public final int count;
 
-    public BadgeCountUpdate(MeFragment owner, int i, N4.f continuation) {
+    public BadgeCountUpdate(MeFragment owner, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.count = i;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BadgeCountUpdate(owner, count, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        o6.s_2 coroutineScope = (o6.s_2) obj;
-        BadgeCountUpdate update = (BadgeCountUpdate) s((N4.f) obj2, coroutineScope);
-        J4.o_2 unit = J4.o_2.a;
-        update.u(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        BadgeCountUpdate update = (BadgeCountUpdate) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         N4_2.b(obj);
         MeFragment meFragment = owner;
         TextView textView = meFragment.messageCountText;
@@ -51,6 +57,6 @@ public final class BadgeCountUpdate extends P4.f implements W4.c_2 {
                 textView.setVisibility(8);
             }
         }
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

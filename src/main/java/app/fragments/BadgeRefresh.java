@@ -4,43 +4,49 @@ import com.quavelix.app.utils.AppUtils;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Takes each emitted count and launches a BadgeCountUpdate through launchOnMain in scope, so the
  * view is touched only by that update.
  */
-public final class BadgeRefresh extends P4.f implements W4.c_2 {
+public final class BadgeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeFragment owner;
-    public final o6.s_2 scope;
+    public final CoroutineScope scope;
     public int label;
 
-    public BadgeRefresh(o6.s_2 coroutineScope, MeFragment meFragment, N4.f continuation) {
+    public BadgeRefresh(CoroutineScope coroutineScope, MeFragment meFragment, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.owner = meFragment;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BadgeRefresh badgeRefresh = new BadgeRefresh(scope, owner, continuation);
-        // The emitted value arrives boxed as a Number, and label keeps its int value for u().
+        // The emitted value arrives boxed as a Number, and label keeps its int value for invokeSuspend().
         badgeRefresh.label = ((Number) obj).intValue();
         return badgeRefresh;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         obj = ((Number) obj).intValue();
-        BadgeRefresh refresh = (BadgeRefresh) s((N4.f) obj2, obj);
-        J4.o_2 unit = J4.o_2.a;
-        refresh.u(unit);
+        BadgeRefresh refresh = (BadgeRefresh) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refresh.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         N4_2.b(obj);
         int i = label;
         AppUtils.launchOnMain(scope, new BadgeCountUpdate(owner, i, null));
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

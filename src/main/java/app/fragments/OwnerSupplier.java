@@ -1,10 +1,13 @@
 package app.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * index chooses which call on owner.L() is returned: 0 gives e(), 1 gives d(), anything else gives
- * i(). L() is called again on every a().
+ * i(). L() is called again on every invoke().
  */
-public final class OwnerSupplier extends X4.j_2 implements W4.a_2 {
+public final class OwnerSupplier extends Lambda implements Function0 {
     public final int index;
     public final MeFragment owner;
 
@@ -15,7 +18,7 @@ public final class OwnerSupplier extends X4.j_2 implements W4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return owner.L().e();

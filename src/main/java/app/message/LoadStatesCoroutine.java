@@ -8,13 +8,14 @@ import com.quavelix.app.utils.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs for each paging value it receives, not for a coroutine scope.
  */
-public final class LoadStatesCoroutine extends P4.f implements Function2 {
+public final class LoadStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CoroutineScope scope;
     public final MsgAdapter adapter;
@@ -30,22 +31,22 @@ public final class LoadStatesCoroutine extends P4.f implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         y0_2 pagingData = (y0_2) obj;
-        // The first argument is the paging data. s() stores it in value for u().
-        LoadStatesCoroutine loadStatesCoroutine = (LoadStatesCoroutine) s((Continuation) obj2, pagingData);
+        // The first argument is the paging data. create() stores it in value for invokeSuspend().
+        LoadStatesCoroutine loadStatesCoroutine = (LoadStatesCoroutine) create(pagingData, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        loadStatesCoroutine.u(unit);
+        loadStatesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadStatesCoroutine loadStatesCoroutine = new LoadStatesCoroutine(this.scope, this.adapter, this.fragment, continuation);
         loadStatesCoroutine.value = obj;
         return loadStatesCoroutine;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         y0_2 pagingData = (y0_2) this.value;
         // The two launches are independent, so the spinner stops without waiting for

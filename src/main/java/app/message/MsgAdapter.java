@@ -26,6 +26,9 @@ import com.quavelix.app.databinding.ItemSdvnMsgBinding;
 import io.sdvn.common.vo.MsgCommonModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,9 +44,9 @@ public final class MsgAdapter extends I_2 {
     public final d_2 pager;
 
     public MsgAdapter(DispatchFunction dispatchFunction) {
-        v6.d_2 coroutineDispatcher = o6.A_2.a;
-        p6.c_2 mainCoroutineDispatcher = t6.m_2.a;
-        v6.d_2 coroutineDispatcher2 = o6.A_2.a;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(mainCoroutineDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(coroutineDispatcher2, "workerDispatcher");
         this.pager = new d_2(new ProxyAdapter(28, this), mainCoroutineDispatcher, coroutineDispatcher2);

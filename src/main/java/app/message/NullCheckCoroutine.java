@@ -5,35 +5,41 @@ import app.result.ValueSource;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reports to the callback whether the source is loaded with a non-null value.
  */
-public final class NullCheckCoroutine extends P4.f implements W4.c_2 {
+public final class NullCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler callback;
     public final ValueSource source;
 
-    public NullCheckCoroutine(ActionHandler callback, ValueSource source, N4.f continuation) {
+    public NullCheckCoroutine(ActionHandler callback, ValueSource source, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.source = source;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        NullCheckCoroutine coroutine = (NullCheckCoroutine) s((N4.f) p2, (o6.s_2) p1);
-        J4.o_2 unit = J4.o_2.a;
-        coroutine.u(unit);
+    public final Object invoke(Object p1, Object p2) {
+        NullCheckCoroutine coroutine = (NullCheckCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The scope passed as object is not kept; only the callback and the source carry over.
         return new NullCheckCoroutine(this.callback, this.source, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         N4_2.b(result);
 
         boolean hasValue = false;
@@ -46,6 +52,6 @@ public final class NullCheckCoroutine extends P4.f implements W4.c_2 {
 
         // The callback runs exactly once per invocation, with either true or false.
         this.callback.handle(Boolean.valueOf(hasValue));
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.quavelix.app.msg.SdvnAsMsgFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that stops the swipe-to-refresh spinner on the fragment.
  */
-public final class RefreshStopCoroutine extends P4.f implements Function2 {
+public final class RefreshStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdvnAsMsgFragment fragment;
 
     public RefreshStopCoroutine(SdvnAsMsgFragment sdvnAsMsgFragment, Continuation continuation) {
@@ -24,19 +25,19 @@ public final class RefreshStopCoroutine extends P4.f implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        RefreshStopCoroutine refreshStopCoroutine = (RefreshStopCoroutine) s((Continuation) obj2, coroutineScope);
+        RefreshStopCoroutine refreshStopCoroutine = (RefreshStopCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        refreshStopCoroutine.u(unit);
+        refreshStopCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshStopCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The binding is a late-init property. If it is not set, this throws
         // UninitializedPropertyAccessException instead of skipping.

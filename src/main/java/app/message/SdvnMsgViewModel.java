@@ -7,27 +7,35 @@ import app.settings.SettingsHolder;
 
 import com.quavelix.app.utils.AppUtils;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SdvnMsgViewModel extends ViewModel {
-    public final r6.x_2 refreshCounter;
-    public final r6.x_2 refreshCounterFlow;
-    public final q6.b_2 pageEvents;
+    public final MutableStateFlow refreshCounter;
+    public final MutableStateFlow refreshCounterFlow;
+    public final Channel pageEvents;
 
     public SdvnMsgViewModel() {
         // Both fields refer to the same flow object.
-        r6.x_2 stateFlow = r6.u_2.b(0);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(0);
         this.refreshCounter = stateFlow;
         this.refreshCounterFlow = stateFlow;
-        X4.o_2 booleanRef = new X4.o_2();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
         settingsHolder.getClass();
         // This is the same delegated setting that MsgSwitchHandler writes.
-        d5.s_2 kProperty = SettingsHolder.$$delegatedProperties[2];
-        booleanRef.b = (Boolean) SettingsHolder.subnetManagement$delegate.getValue(kProperty, settingsHolder);
-        X4.p_2 sharedState = new X4.p_2();
+        KProperty kProperty = SettingsHolder.$$delegatedProperties[2];
+        booleanRef.element = (Boolean) SettingsHolder.subnetManagement$delegate.getValue(kProperty, settingsHolder);
+        Ref.IntRef sharedState = new Ref.IntRef();
         // Both jobs get the same booleanRef and sharedState objects, so a change made by one is
         // seen by the other.
         AppUtils.launch(ViewModelKt.getViewModelScope(this), new UnreadQueryJob(null, this, booleanRef, sharedState));
         AppUtils.launch(ViewModelKt.getViewModelScope(this), new ResendJob(null, this, booleanRef, sharedState));
-        this.pageEvents = q6.i_2.a(-1, 0, 6);
+        this.pageEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 }

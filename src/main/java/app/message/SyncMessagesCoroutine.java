@@ -4,37 +4,46 @@ import com.quavelix.app.msg.SdvnAsMsgFragment;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts three child jobs in the scope it is invoked with.
  */
-public final class SyncMessagesCoroutine extends P4.f implements W4.c_2 {
+public final class SyncMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sessionState;
     public final SdvnAsMsgFragment fragment;
     public final MsgAdapter messageSource;
 
     /**
      * The continuation is handed to the base class together with arity 2, matching the two
-     * arguments j receives.
+     * arguments invoke receives.
      */
-    public SyncMessagesCoroutine(N4.f continuation, MsgAdapter messageSource, SdvnAsMsgFragment fragment) {
+    public SyncMessagesCoroutine(Continuation continuation, MsgAdapter messageSource, SdvnAsMsgFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
         this.messageSource = messageSource;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        o6.s_2 scope = (o6.s_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
         // Work runs on a fresh copy that holds the scope, so this instance keeps no per-call state
         // between invocations.
-        SyncMessagesCoroutine sc = (SyncMessagesCoroutine) s((N4.f) p2, scope);
-        J4.o_2 unit = J4.o_2.a;
-        sc.u(unit);
+        SyncMessagesCoroutine sc = (SyncMessagesCoroutine) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        sc.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         SdvnAsMsgFragment frag = this.fragment;
         SyncMessagesCoroutine sc = new SyncMessagesCoroutine(continuation, this.messageSource, frag);
         sc.sessionState = p2;
@@ -42,16 +51,16 @@ public final class SyncMessagesCoroutine extends P4.f implements W4.c_2 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         N4_2.b(result);
-        o6.s_2 scope = (o6.s_2) this.sessionState;
+        CoroutineScope scope = (CoroutineScope) this.sessionState;
 
         // Every child job is given the same source and fragment, and all three are started in the
-        // scope that j received.
-        o6.t_2.k(scope, null, 0, new MsgLoadJob(null, this.messageSource, this.fragment), 3);
-        o6.t_2.k(scope, null, 0, new MarkAllReadCoroutine(this.fragment, null), 3);
-        o6.t_2.k(scope, null, 0, new EmptyViewJob(null, this.messageSource, this.fragment), 3);
+        // scope that invoke received.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MsgLoadJob(null, this.messageSource, this.fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAllReadCoroutine(this.fragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyViewJob(null, this.messageSource, this.fragment));
 
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,23 @@ package app.message;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Stores the received flag and publishes 0 as the counter while it is set,
  * otherwise the stored count.
  */
-public final class ToggleReadCoroutine extends P4.f implements W4.c_2 {
+public final class ToggleReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
-    public final X4.o_2 flagHolder;
+    public final Ref.BooleanRef flagHolder;
     public final SdvnMsgViewModel host;
-    public final X4.p_2 countHolder;
+    public final Ref.IntRef countHolder;
 
-    public ToggleReadCoroutine(N4.f continuation, SdvnMsgViewModel host, X4.o_2 flagHolder, X4.p_2 countHolder) {
+    public ToggleReadCoroutine(Continuation continuation, SdvnMsgViewModel host, Ref.BooleanRef flagHolder, Ref.IntRef countHolder) {
         super(2, continuation);
         this.flagHolder = flagHolder;
         this.host = host;
@@ -20,41 +26,41 @@ public final class ToggleReadCoroutine extends P4.f implements W4.c_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // A null Boolean fails at this unboxing, before any copy is made.
         boolean val = ((Boolean) p1).booleanValue();
-        ToggleReadCoroutine coroutine = (ToggleReadCoroutine) s((N4.f) p2, Boolean.valueOf(val));
-        J4.o_2 unit = J4.o_2.a;
-        coroutine.u(unit);
+        ToggleReadCoroutine coroutine = (ToggleReadCoroutine) create(Boolean.valueOf(val), (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         SdvnMsgViewModel host = this.host;
-        X4.p_2 count = this.countHolder;
+        Ref.IntRef count = this.countHolder;
         ToggleReadCoroutine coroutine = new ToggleReadCoroutine(continuation, host, this.flagHolder, count);
         coroutine.enabled = ((Boolean) p2).booleanValue();
         return coroutine;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         N4_2.b(result);
 
         boolean val = this.enabled;
         // The flag is stored before anything is published, so a counting step that reads this
         // holder masks its later counts to 0.
-        this.flagHolder.b = val;
+        this.flagHolder.element = val;
 
         if (!val) {
             // Clearing the flag republishes the stored count without waiting for a new list. For
             // example, a list of five items seen earlier publishes 5 again here.
-            this.host.refreshCounter.f(new Integer(this.countHolder.b));
+            this.host.refreshCounter.setValue(new Integer(this.countHolder.element));
         } else {
-            this.host.refreshCounter.f(new Integer(0));
+            this.host.refreshCounter.setValue(new Integer(0));
         }
 
-        return J4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

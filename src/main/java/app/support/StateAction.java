@@ -28,7 +28,7 @@ import core.AppContextHolder;
 
 import app.dispatch.BroadcastManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ConnectionStatusListener;
 

@@ -135,10 +135,10 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
      * Ordinal 1 reads hints from `state.e` and ordinal 2 from `state.f`. Any other ordinal,
      * including 0, throws.
      */
-    fun getHints(loadType: A_2): r6.t_2 {
+    fun getHints(loadType: A_2): kotlinx.coroutines.flow.Flow<*> {
         val ordinal = loadType.ordinal
         val state = delegate as B.f
-        val hints: r6.t_2
+        val hints: kotlinx.coroutines.flow.Flow<*>
         if (ordinal != 1) {
             if (ordinal != 2) {
                 throw IllegalArgumentException("invalid load type for hints")

@@ -62,7 +62,11 @@ import m3.p_2;
 
 import net.valnerel.cmapi.CMAPI;
 
-import o6.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import org.view.libwidget.patternlockview.PatternLockView;
 
@@ -529,7 +533,7 @@ public final class TaskRunner implements Runnable {
         addToLazySet();
         return;
       case 21:
-        ((o6.e_2) argument).C((p6.c_2) receiver);
+        ((CancellableContinuation) argument).resumeUndispatched((CoroutineDispatcher) receiver, Unit.INSTANCE);
         return;
       case 22: {
         r1.b_2 threadFactory = (r1.b_2) receiver;
@@ -617,7 +621,7 @@ public final class TaskRunner implements Runnable {
             ((Runnable) argument).run();
           } catch (Throwable ex) {
             // A failing task is reported and does not stop the batch.
-            t_2.h(N4.l_2.b, ex);
+            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, ex);
           }
           dispatcher = (t6.g_2) receiver;
           Runnable next = dispatcher.H();

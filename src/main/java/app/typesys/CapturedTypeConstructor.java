@@ -1,9 +1,9 @@
 package app.typesys;
 
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.TypeProjection;
@@ -67,7 +67,7 @@ public final class CapturedTypeConstructor implements TypeProjectionHolder {
          type = this.getBuiltIns().getNullableAnyType();
       
       Intrinsics.checkNotNull(type);
-      return Lists.listOf(type);
+      return CollectionsKt.listOf(type);
    }
    
    @Override

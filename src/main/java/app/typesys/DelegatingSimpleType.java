@@ -12,7 +12,7 @@ import annotations.Annotations;
 
 import shared.TypeSubstitutions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every query to delegate, except that each found projection is passed on together with

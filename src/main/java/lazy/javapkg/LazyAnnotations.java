@@ -2,7 +2,7 @@ package lazy.javapkg;
 
 import javaresolve.ComponentContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.LazyValue;
 

@@ -2,12 +2,12 @@ package lazy.javapkg;
 
 import javaresolve.ComponentContext;
 
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import names.FqName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.CacheFactory;
 import storage.CacheKey;
@@ -48,7 +48,7 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
     @Override
     public final List getPackageFragments(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        return Lists.listOf(getPackageFragment(fqName));
+        return CollectionsKt.listOf(getPackageFragment(fqName));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package lazy.javapkg;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptors.TypeParameterDescriptor;
 

@@ -7,30 +7,37 @@ import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows or clears the badge on the bottom navigation. Any exception ends the update without error.
  */
-public final class BadgeUpdateCoroutine extends P4.f implements W4.c_2 {
+public final class BadgeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final int count;
 
    @Override
-   public final Object j(Object object, Object object2) {
-      o6.s_2 scope = (o6.s_2)object;
-      BadgeUpdateCoroutine coroutine = (BadgeUpdateCoroutine)this.s((N4.f)object2, scope);
-      J4.o_2 unit = J4.o_2.a;
-      coroutine.u(unit);
+   public final Object invoke(Object object, Object object2) {
+      CoroutineScope scope = (CoroutineScope)object;
+      BadgeUpdateCoroutine coroutine = (BadgeUpdateCoroutine)this.create(scope, (Continuation) object2);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public BadgeUpdateCoroutine(MainActivity mainActivity, int n, N4.f continuation) {
+   public BadgeUpdateCoroutine(MainActivity mainActivity, int n, Continuation continuation) {
       super(2, continuation);
       this.activity = mainActivity;
       this.count = n;
    }
 
    @Override
-   public final Object u(Object object) {
+   public final Object invokeSuspend(Object object) {
       N4_2.b(object);
       MainActivity mainActivity = this.activity;
       // The badge sits on the fourth navigation item; a missing item or a count of zero clears it
@@ -38,9 +45,9 @@ public final class BadgeUpdateCoroutine extends P4.f implements W4.c_2 {
       try {
          BottomNavigationView navigationView = mainActivity.bottomNavigation;
          X4.h.b(navigationView);
-         itemView = (View) K4.o_2.u(navigationView.itemViews, 3);
+         itemView = (View) CollectionsKt.getOrNull(navigationView.itemViews, 3);
       } catch (Exception exception) {
-         return J4.o_2.a;
+         return Unit.INSTANCE;
       }
       if (itemView != null) {
          try {
@@ -68,10 +75,10 @@ public final class BadgeUpdateCoroutine extends P4.f implements W4.c_2 {
                QBadgeView badgeView2 = mainActivity.badgeView;
                X4.h.b(badgeView2);
                badgeView2.setBadgeNumber(count);
-               return J4.o_2.a;
+               return Unit.INSTANCE;
             }
          } catch (Exception exception) {
-            return J4.o_2.a;
+            return Unit.INSTANCE;
          }
       }
       // Reached for a count of zero or less, or a missing item, and it sets the shown number to 0.
@@ -82,11 +89,11 @@ public final class BadgeUpdateCoroutine extends P4.f implements W4.c_2 {
          }
       } catch (Exception exception) {
       }
-      return J4.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final N4.f s(N4.f continuation, Object object) {
+   public final Continuation create(Object object, Continuation continuation) {
       return new BadgeUpdateCoroutine(this.activity, this.count, continuation);
    }
 }

@@ -256,7 +256,7 @@ pendingPermissions?.let {
             // drops an unfinished badge update when a newer count arrives.
             whenStarted {
                 launch {
-                    viewModel.refreshCounterFlow.collectLatest(BadgeUpdateLauncher(this, this@MainActivity))
+                    viewModel.refreshCounterFlow.collectLatest(BadgeUpdateLauncher(this, this@MainActivity, null) as suspend (Any?) -> Unit)
                 }
             }
         }

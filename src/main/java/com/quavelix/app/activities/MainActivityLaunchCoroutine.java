@@ -4,40 +4,46 @@ import com.quavelix.app.utils.AppUtils;
 
 import r2.N4_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body taking a scope and a continuation (arity 2). Its only work is launching
  * LoadStateJob in the scope it was given.
  */
-public final class MainActivityLaunchCoroutine extends P4.f implements W4.c_2 {
+public final class MainActivityLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivity activity;
 
-    public MainActivityLaunchCoroutine(MainActivity activity, N4.f continuation) {
+    public MainActivityLaunchCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object j(Object coroutineScope, Object obj) {
-        // Every invocation runs a fresh copy created by s, so the stored scope is never shared
+    public final Object invoke(Object coroutineScope, Object obj) {
+        // Every invocation runs a fresh copy created by create, so the stored scope is never shared
         // between runs.
-        MainActivityLaunchCoroutine coroutine = (MainActivityLaunchCoroutine) s((N4.f) obj, (o6.s_2) coroutineScope);
-        J4.o_2 unit = J4.o_2.a;
-        coroutine.u(unit);
+        MainActivityLaunchCoroutine coroutine = (MainActivityLaunchCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N4.f s(N4.f continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MainActivityLaunchCoroutine mainActivityLaunchCoroutine = new MainActivityLaunchCoroutine(activity, continuation);
         mainActivityLaunchCoroutine.scope = obj;
         return mainActivityLaunchCoroutine;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         N4_2.b(obj);
-        AppUtils.launch((o6.s_2) this.scope, new LoadStateJob(activity, null));
-        return J4.o_2.a;
+        AppUtils.launch((CoroutineScope) this.scope, new LoadStateJob(activity, null));
+        return Unit.INSTANCE;
     }
 }

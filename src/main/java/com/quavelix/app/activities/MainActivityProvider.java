@@ -1,6 +1,9 @@
 package com.quavelix.app.activities;
 
-public final class MainActivityProvider extends X4.j_2 implements W4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainActivityProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -11,7 +14,7 @@ public final class MainActivityProvider extends X4.j_2 implements W4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 and 1 call i() and e(); every other value falls back to d().
         switch (kind) {
             case 0:

@@ -17,7 +17,7 @@ import app.message.DispatchFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.device.BaseViewHolder;
 import list.ItemAdapter;
@@ -26,7 +26,7 @@ import net.valnerel.cmapi.Device;
 
 import shared.SubnetAction;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one card for each device. Each subnet gets a row with its net/mask text, an enable switch
@@ -52,14 +52,14 @@ public final class SubnetDeviceAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         SubnetDeviceViewHolder subnetDeviceViewHolder = (SubnetDeviceViewHolder) viewHolder;
-        Device device = (Device) ListUtils.getOrNull(this.deviceList, i);
+        Device device = (Device) CollectionsKt.getOrNull(this.deviceList, i);
         // A null device leaves the holder as it was, including subnet rows from an earlier bind.
         if (device != null) {
             DispatchFunction dispatchFunction = this.onSwitch;
             SubnetDeviceFunction subnetDeviceFunction = this.onConflictClick;
             String name = device.getName();
             // A null name shows as empty text.
-            String obj = name != null ? StringExt.trim(name).toString() : null;
+            String obj = name != null ? StringsKt.trim(name).toString() : null;
             if (obj == null) {
                 obj = "";
             }

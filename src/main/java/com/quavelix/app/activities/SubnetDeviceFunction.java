@@ -12,7 +12,7 @@ import net.valnerel.cmapi.Device;
 
 import shared.SubnetAction;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 compares two devices to sort them. Other types take a device and one of its subnets and
@@ -55,7 +55,7 @@ public final class SubnetDeviceFunction implements PairFunction {
                         String name = device.getName();
                         String trimmed = null;
                         if (name != null) {
-                            trimmed = StringExt.trim(name).toString();
+                            trimmed = StringsKt.trim(name).toString();
                         }
                         // A null name counts as empty, so it sorts like a blank name.
                         if (trimmed == null) {
@@ -64,7 +64,7 @@ public final class SubnetDeviceFunction implements PairFunction {
                         String name2 = device2.getName();
                         String trimmed2 = null;
                         if (name2 != null) {
-                            trimmed2 = StringExt.trim(name2).toString();
+                            trimmed2 = StringsKt.trim(name2).toString();
                         }
                         if (trimmed2 == null) {
                             trimmed2 = "";

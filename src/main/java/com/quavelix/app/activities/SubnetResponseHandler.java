@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import simple.SimpleAction;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the reply to a subnet switch change on the UI thread.
@@ -45,7 +45,7 @@ public final class SubnetResponseHandler implements Runnable {
 
         // A null, blank or unparsable reply ends in the generic ec_request toast.
         if (str != null) {
-            if (!StringExt.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 try {
                     JSONObject jSONObject = new JSONObject(str);
                     // A missing result field reads as -1 and is treated as a failure code.
