@@ -56,8 +56,8 @@ import deserialization.DeserializedPackageFragment
 import failures.ReflectionError
 import finder.ClassData
 import finder.ClassDataFinder
-import flow.ValueCollector
-import flow.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import flowinternal.CheckedCollector
 import fontprovider.ProviderQuery
 import guard.CriticalSection

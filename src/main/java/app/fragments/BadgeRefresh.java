@@ -28,7 +28,8 @@ public final class BadgeRefresh extends SuspendLambda implements Function2<Objec
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         BadgeRefresh badgeRefresh = new BadgeRefresh(scope, owner, continuation);
-        // The emitted value arrives boxed as a Number, and label keeps its int value for invokeSuspend().
+        // The emitted value arrives boxed as a Number, and label keeps its int value for
+        // invokeSuspend().
         badgeRefresh.label = ((Number) obj).intValue();
         return badgeRefresh;
     }

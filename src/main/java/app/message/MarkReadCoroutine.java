@@ -51,7 +51,7 @@ public final class MarkReadCoroutine extends SuspendLambda implements Function2<
         // The model is changed in place before saving, so the adapter's item shows it as read too.
         msgCommonModel.setWasRead(true);
         MsgCommonModel[] values = {msgCommonModel};
-        MsgStore.getMsgCommonModelBox().c(K4.j_2.invokeSuspend(values));
+        MsgStore.getMsgCommonModelBox().c(CollectionsKt.listOf(values));
         // This is launched after the save call returns, so the row is redrawn with the new state.
         AppUtils.launchOn(coroutineScope, new MarkNotLoadingCoroutine(this.handler, null));
         return Unit.INSTANCE;

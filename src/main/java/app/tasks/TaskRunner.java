@@ -633,9 +633,9 @@ public final class TaskRunner implements Runnable {
         } while (++count < 16);
         // With 40 tasks it runs 16, resubmits, runs 16, resubmits, runs the last 8 and returns
         // when H() is empty.
-        v6.k_2 innerDispatcher = dispatcher.f;
+        CoroutineDispatcher innerDispatcher = dispatcher.f;
         innerDispatcher.getClass();
-        innerDispatcher.E(dispatcher, this);
+        innerDispatcher.dispatch(dispatcher, this);
         return;
       }
       case 27:
