@@ -55,6 +55,8 @@ import javax.net.ssl.X509TrustManager
 import net.valnerel.cmapi.CMAPI
 import net.valnerel.cmapi.TunnelType
 
+import okhttp3.ConnectionPool
+
 import r2.AppContextHolder
 import protobuf.AppGlobals
 import T3.ReceiverHolder
@@ -156,7 +158,7 @@ class MyApplication : Application() {
         builder.v = c_2.b(unit)
         builder.x = c_2.b(unit)
         builder.w = c_2.b(unit)
-        builder.b = g4.h(9)
+        builder.b = ConnectionPool()
         builder.j = GestureTarget(20)
         val streams = arrayOf<InputStream>()
         // Use the first X509 trust manager built from the streams, or the default one when none were built
