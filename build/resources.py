@@ -21,7 +21,7 @@ import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages that hold a generated R of their own besides the app's.
-EXTRA_PACKAGES = ["net.valnerel.cmapi"]
+EXTRA_PACKAGES = ["net.valnerel.cmapi", "com.google.zxlib"]
 
 
 def framework_attrs():

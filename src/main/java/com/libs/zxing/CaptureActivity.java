@@ -1,13 +1,13 @@
 package com.libs.zxing;
 
-import a.a_2;
-import a.c_2;
-import a.d_2;
-import a.e_2;
-import a.h_2;
-import a.l_2;
-import a.n_2;
-import a.q_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +37,8 @@ import com.google.zxing.client.android.decode.ViewfinderView;
 import com.google.zxing.client.android.result.ResultHandlerFactory;
 import com.google.zxlib.R;
 
-import g.j_2;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -61,13 +62,13 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
   private CaptureActivityHandler handler;
   private ViewfinderView viewfinderView;
   private boolean hasSurface;
-  private Collection<a_2> decodeFormats;
+  private Collection<BarcodeFormat> decodeFormats;
   private String characterSet;
   private InactivityTimer inactivityTimer;
   private BeepManager beepManager;
   ImageView backButton;
   ImageView flashButton;
-  private q_2 lastResult;
+  private Result lastResult;
 
   private String imagePath;
   private View albumButton;
@@ -75,7 +76,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
   /**
    * Stores the given result, or sends the stored result to the handler once it exists.
    */
-  private void decodeOrStoreSavedBitmap(Bitmap bitmap, q_2 result) {
+  private void decodeOrStoreSavedBitmap(Bitmap bitmap, Result result) {
     // Bitmap is not used
     if (handler == null) {
       // Before the handler exists the result is parked here; initCamera later calls with null to
@@ -282,7 +283,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
    *            The barcode image, null when not from a live scan.
    */
   @Override
-  public void handleDecode(final q_2 rawResult, Bitmap barcode) {
+  public void handleDecode(final Result rawResult, Bitmap barcode) {
     inactivityTimer.onActivity();
 
     ResultHandlerFactory.makeResultHandler(this, rawResult);
@@ -293,7 +294,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
     if (fromLiveScan) {
       beepManager.playBeepSoundAndVibrate();
     }
-    String content = rawResult.h();
+    String content = rawResult.getText();
     Intent intent = new Intent();
     intent.putExtra("result", content);
     // The result code is 256, not RESULT_OK, so callers have to check for 256. The album path uses
@@ -329,7 +330,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 
           @Override
           public void run() {
-            final q_2 result = decodeImage(imagePath);
+            final Result result = decodeImage(imagePath);
             if (result == null) {
               // result 为空的情况
               Looper.prepare();
@@ -396,13 +397,13 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
     return ret;
   }
 
-  private q_2 decodeImage(String filePath) {
+  private Result decodeImage(String filePath) {
     // A null or empty path returns null before any file access.
     if (TextUtils.isEmpty(filePath)) {
       return null;
     }
-    Hashtable<e_2, String> hints = new Hashtable<>();
-    hints.put(e_2.CHARACTER_SET, "utf-8");
+    Hashtable<DecodeHintType, String> hints = new Hashtable<>();
+    hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
     BitmapFactory.Options opts = new BitmapFactory.Options();
     // The first pass reads only the size; decodeFile returns null here and fills outHeight.
     opts.inJustDecodeBounds = true;
@@ -422,18 +423,18 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
     // Holds w*h ints; a 1000x1000 bitmap needs about 4 MB here.
     int[] pixels = new int[w * h];
     bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-    n_2 source = new n_2(w, h, pixels);
-    c_2 binaryBitmap = new c_2(new j_2(source));
-    y.a_2 reader = new y.a_2();
-    q_2 result = null;
+    RGBLuminanceSource source = new RGBLuminanceSource(w, h, pixels);
+    BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+    QRCodeReader reader = new QRCodeReader();
+    Result result = null;
     // Decode failures are logged and leave result null; the caller reports that null with a toast.
     try {
-      result = reader.a(binaryBitmap,hints);
-    } catch (l_2 e) {
+      result = reader.decode(binaryBitmap,hints);
+    } catch (NotFoundException e) {
       e.printStackTrace();
-    } catch (h_2 e) {
+    } catch (FormatException e) {
       e.printStackTrace();
-    } catch (d_2 e) {
+    } catch (ChecksumException e) {
       e.printStackTrace();
     }
     return result;

@@ -1,19 +1,19 @@
 package com.google.zxing.client.android.result;
 
-import a.q_2;
+import com.google.zxing.Result;
 
 import android.app.Activity;
 import android.widget.Toast;
 
 import com.google.zxlib.R;
 
-import f.b0_2;
+import com.google.zxing.client.result.ParsedResult;
 
 /**
  * Offers exactly one button, so getButtonText and handleButtonPress ignore their index.
  */
 public class DefaultResultHandler extends ResultHandler {
-  public DefaultResultHandler(Activity activity, b0_2 result, q_2 rawResult) {
+  public DefaultResultHandler(Activity activity, ParsedResult result, Result rawResult) {
     super(activity, result, rawResult);
   }
 
@@ -29,8 +29,8 @@ public class DefaultResultHandler extends ResultHandler {
 
   @Override
   public void handleButtonPress(int index) {
-    // Any press shows getResult().a() in a short toast; nothing is returned to the caller.
-    Toast.makeText(getActivity(), getResult().a(), Toast.LENGTH_SHORT).show();
+    // Any press shows getResult().getDisplayResult() in a short toast; nothing is returned to the caller.
+    Toast.makeText(getActivity(), getResult().getDisplayResult(), Toast.LENGTH_SHORT).show();
   }
 
   @Override
