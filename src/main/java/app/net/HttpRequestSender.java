@@ -4,25 +4,19 @@ import app.AnimatedFabHost;
 import app.DispatchHolder;
 import app.FragmentUtilsKt;
 
-import C6.B_2;
 import C6.F_2;
-import C6.I_2;
-import C6.J_2;
-
-import G6.i_2;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import io.sdvn.common.internet.m3.OnHttpRequestListener;
 
-import java.util.regex.Pattern;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import r2.U_2;
-
-import protobuf.I2_2;
-
-import t.P_2;
+import protobuf.AppGlobals;
 
 public final class HttpRequestSender {
 
@@ -30,11 +24,11 @@ public final class HttpRequestSender {
     public boolean enabled;
     public final F_2 client;
     public OnHttpRequestListener listener;
-    public static final B_2 JSON;
+    public static final MediaType JSON;
 
     public HttpRequestSender() {
         this.enabled = true;
-        this.client = I2_2.a;
+        this.client = AppGlobals.httpClient;
         // A handler on the main looper, for work that must run on the UI thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -46,16 +40,16 @@ public final class HttpRequestSender {
         connectionRecord.toString();
         String concat = FragmentUtilsKt.concatThree("http://", (String)connectionRecord.j, (String)connectionRecord.e);
         try {
-            I_2 requestBody = J_2.c(JSON, connectionRecord.A());
-            C.e_2 requestBuilder = new C.e_2(2);
-            requestBuilder.B(concat);
-            requestBuilder.p("POST", requestBody);
-            P_2 request = requestBuilder.d();
+            RequestBody requestBody = RequestBody.create(JSON, connectionRecord.A());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(concat);
+            requestBuilder.method("POST", requestBody);
+            Request request = requestBuilder.build();
 
-            i_2 caller = new i_2(this.client, request);
+            Call caller = this.client.newCall(request);
             // The request is sent asynchronously, and DispatchHolder in mode 4 receives the
             // outcome.
-            caller.e(new DispatchHolder(this, connectionRecord, 4, false));
+            caller.enqueue(new DispatchHolder(this, connectionRecord, 4, false));
         }
         catch (Exception exception) {
             OnHttpRequestListener finalListener = this.listener;
@@ -73,8 +67,7 @@ public final class HttpRequestSender {
         }
     }
     static {
-        Pattern pattern = B_2.d;
         // Media type for the JSON POST bodies built in sendRequest.
-        JSON = U_2.b("application/json; charset=utf-8");
+        JSON = MediaType.get("application/json; charset=utf-8");
     }
 }
