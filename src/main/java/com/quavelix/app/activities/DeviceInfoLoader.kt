@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.quavelix.app.R
 import com.quavelix.app.utils.AppUtils
-import com.quavelix.app.utils.SuspendBlockRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +20,7 @@ internal class DeviceInfoLoader(
         // A null result means no status was available, and the collapsed layout is used.
         val statusValue: net.valnerel.cmapi.h? = withContext(
             Dispatchers.IO,
-            SuspendBlockRunner(LocalDeviceStatusCallbackHandler(deviceId))
+            LocalDeviceStatusCoroutine(deviceId, null) as suspend CoroutineScope.() -> net.valnerel.cmapi.h?
         )
         AppUtils.launchOn(scope) {
             if (statusValue != null) {
