@@ -31,7 +31,7 @@ import deviceinfo.SubInfoListener;
 import fragment.DeviceListFragment;
 
 import io.sdvn.common.internet.m3.OnHttpRequestListener;
-import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI$SubInfo;
+import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI.SubInfo;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -421,7 +421,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     }
 
     @Override
-    public void onSubInfo(final OneOSDeviceInfoAPI$SubInfo info) {
+    public void onSubInfo(final OneOSDeviceInfoAPI.SubInfo info) {
         final String name = info.getName();
         // Null or empty names change nothing and the callback is not called.
         if (!TextUtils.isEmpty(name)) {
@@ -441,11 +441,11 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public void onSuccess(String url, String response) {
-        OneOSDeviceInfoAPI$SubInfo info = null;
+        OneOSDeviceInfoAPI.SubInfo info = null;
         try {
             // Malformed JSON is only logged, and the listener then receives null. Gson also
             // returns null for an empty response.
-            info = new Gson().fromJson(response, OneOSDeviceInfoAPI$SubInfo.class);
+            info = new Gson().fromJson(response, OneOSDeviceInfoAPI.SubInfo.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.callbacks.BaseCallback;
+import callbacks.BaseCallback;
 
 import com.quavelix.app.activities.SmartNodeSettingActivity;
 import com.quavelix.app.utils.AppUtils;

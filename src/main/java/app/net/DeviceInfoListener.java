@@ -1,11 +1,11 @@
 package app.net;
 
-import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI$SubInfo;
+import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI.SubInfo;
 
 /**
  * Either the sub-info or an error message is delivered.
  */
 public interface DeviceInfoListener {
-    void onDeviceInfo(OneOSDeviceInfoAPI$SubInfo info);
+    void onDeviceInfo(OneOSDeviceInfoAPI.SubInfo info);
     void onDeviceError(String message);
 }

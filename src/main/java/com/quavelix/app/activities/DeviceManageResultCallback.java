@@ -4,7 +4,7 @@ import android.os.Message;
 
 import androidx.appcompat.widget.Toolbar;
 
-import callback.BaseCallback;
+import callbacks.BaseCallback;
 
 import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;

@@ -2,7 +2,7 @@ package com.quavelix.app.activities;
 
 import android.widget.TextView;
 
-import callback.BaseCallback;
+import callbacks.BaseCallback;
 
 import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;

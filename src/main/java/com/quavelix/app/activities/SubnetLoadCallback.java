@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.s_2;
 
-import callback.BaseCallback;
+import callbacks.BaseCallback;
 
 import com.quavelix.app.utils.AppUtils;
 

@@ -1,6 +1,6 @@
 package com.quavelix.app.activities;
 
-import callback.BaseCallback;
+import callbacks.BaseCallback;
 
 import com.quavelix.app.utils.AppUtils;
 

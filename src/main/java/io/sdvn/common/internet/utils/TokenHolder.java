@@ -1,0 +1,8 @@
+package io.sdvn.common.internet.utils;
+
+/**
+ * The last login token the account server gave (see f.a); device web pages take it as ?token=.
+ */
+public class TokenHolder {
+    public static String token;
+}
