@@ -40,6 +40,10 @@ public final class StandInWorld {
     /** share code → device id */
     public Map<String, String> shareCodes = new HashMap<>();
     public List<Message> messages = new ArrayList<>();
+    /** ticket → userid of each signed-in session; the core stand-in issues them at login ({@link #newTicket}) */
+    public Map<String, String> tickets = new HashMap<>();
+    /** account → the verification code the account server last sent it */
+    public Map<String, String> authCodes = new HashMap<>();
 
     /** Started on the first {@link #serverAddress()} while no port is bound; returns the bound port. */
     private transient IntSupplier serverStarter;
@@ -107,6 +111,22 @@ public final class StandInWorld {
         @SerializedName("bind_time")
         public String bindTime;
         public List<Subnet> subnets = new ArrayList<>();
+        /** userids that bound it by share code and wait for the owner to authorise them */
+        public List<String> pending = new ArrayList<>();
+
+        /** the core's device_type: 50 smart node (server), 100 gateway, 200 vnode, 1 any other */
+        public int deviceType() {
+            switch (type) {
+                case "smartnode":
+                    return 50;
+                case "gateway":
+                    return 100;
+                case "vnode":
+                    return 200;
+                default:
+                    return 1;
+            }
+        }
     }
 
     public static final class Message {
@@ -122,6 +142,10 @@ public final class StandInWorld {
         public boolean read;
         /** 0 waiting, 1 accepted, 2 declined */
         public int state;
+        /** whether it asks the addressee to accept or decline */
+        public boolean confirm;
+        /** userid of the account that asks (a bind request) */
+        public String from;
     }
 
     public static synchronized StandInWorld get() {
@@ -157,6 +181,7 @@ public final class StandInWorld {
             if (w.server == null) {
                 w.server = new Server();
             }
+            w.serverStarter = () -> AccountServer.start(w);
             return w;
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + file, e);
@@ -240,6 +265,18 @@ public final class StandInWorld {
             }
         }
         return out;
+    }
+
+    /** A new ticket for a signed-in session of userid. */
+    public synchronized String newTicket(String userid) {
+        String ticket = java.util.UUID.randomUUID().toString().replace("-", "");
+        tickets.put(ticket, userid);
+        return ticket;
+    }
+
+    /** The userid of the session holding ticket, or null. */
+    public synchronized String userOfTicket(String ticket) {
+        return ticket == null ? null : tickets.get(ticket);
     }
 
     public synchronized void setServerStarter(IntSupplier starter) {
