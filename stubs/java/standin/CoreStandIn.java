@@ -294,7 +294,7 @@ public final class CoreStandIn {
             saveSaved();
             List<StandInWorld.Network> nets = world().networksOf(who.userid);
             enterNetwork(nets.isEmpty() ? "" : nets.get(0).id);
-            ticket = Long.toHexString(Double.doubleToLongBits(Math.random()));
+            ticket = world().newTicket(who.userid);
             tickets.put(ticket, who.userid);
             loginAt = System.currentTimeMillis();
             setStatus(3, -1);
