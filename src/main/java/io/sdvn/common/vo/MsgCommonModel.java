@@ -1,11 +1,13 @@
 package io.sdvn.common.vo;
 
+import java.util.Objects;
+
 /**
  * A message of the message centre as the app keeps it (see MsgCommon for the fields' meaning):
- * type is the message class, timestamp its creation time, userId the account it belongs to.
+ * type is the message class, timestamp its creation time, userId the account it belongs to. Two
+ * models are the same message when msgId and userId match.
  */
 public class MsgCommonModel {
-    public long id;
     public long msgId;
     public String userId;
     public String type;
@@ -57,5 +59,19 @@ public class MsgCommonModel {
 
     public void setWasRead(boolean wasRead) {
         this.wasRead = wasRead;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MsgCommonModel)) {
+            return false;
+        }
+        MsgCommonModel other = (MsgCommonModel) o;
+        return msgId == other.msgId && Objects.equals(userId, other.userId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(msgId, userId);
     }
 }
