@@ -124,7 +124,8 @@ def color_names(res_dirs):
 
 def pin_numbers(project, target, res_dirs):
     """Ids and colours keep the numbers of the hand-written R$id.java and R$color.java: every id
-    is declared, and every colour that some res folder defines is pinned."""
+    is declared, and every colour that some res folder defines is pinned; so do the SDK's strings,
+    style and raw file (net/valnerel/cmapi/R$*.java)."""
     java = os.path.join(project, "src/main/java/com/quavelix/app")
     ids = re.findall(r"^\s+(\w+) = (\d+);", open(os.path.join(java, "R$id.java")).read(), re.M)
     colors = re.findall(r"public static int (\w+) = (0x[0-9a-f]+);", open(os.path.join(java, "R$color.java")).read())
@@ -135,11 +136,19 @@ def pin_numbers(project, target, res_dirs):
         f.write("<resources>\n")
         f.writelines('  <item type="id" name="%s"/>\n' % name for name, _ in ids)
         f.write("</resources>\n")
+    # The SDK's strings, style and raw file keep the numbers of net/valnerel/cmapi/R$*.java.
+    sdk = []
+    for kind in ("string", "style", "raw"):
+        path = os.path.join(project, "src/main/java/net/valnerel/cmapi/R$%s.java" % kind)
+        if os.path.exists(path):
+            sdk += [(kind, name.replace("_", "."), int(value)) if kind == "style" else (kind, name, int(value))
+                    for name, value in re.findall(r"public static int (\w+) = (\d+);", open(path).read())]
     with open(os.path.join(out, "values", "public.xml"), "w") as f:
         f.write("<resources>\n")
         f.writelines('  <public type="id" name="%s" id="0x%08x"/>\n' % (name, int(value)) for name, value in ids)
         f.writelines('  <public type="color" name="%s" id="%s"/>\n' % (name, value)
                      for name, value in colors if name in defined)
+        f.writelines('  <public type="%s" name="%s" id="0x%08x"/>\n' % entry for entry in sdk)
         f.write("</resources>\n")
     return out
 

@@ -43,9 +43,9 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
             long start = SystemClock.elapsedRealtime();
             monitor.onNetworkChanged(network.toString());
             long end = SystemClock.elapsedRealtime();
-            TunnelHolder.instance.log("PhoneNetwork -> Network onAvailable changed: take time:" + (end - start) + " Network:" + network + " isNotVpnType: " + isNotVpnType);
+            TunnelHolder.instance.logDebug("PhoneNetwork -> Network onAvailable changed: take time:" + (end - start) + " Network:" + network + " isNotVpnType: " + isNotVpnType);
         } else {
-            TunnelHolder.instance.log("PhoneNetwork -> Network onAvailable changed Network:" + network + " isNotVpnType: " + isNotVpnType);
+            TunnelHolder.instance.logDebug("PhoneNetwork -> Network onAvailable changed Network:" + network + " isNotVpnType: " + isNotVpnType);
         }
     }
 
@@ -53,7 +53,7 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         ConnectivityManager connectivityManager = (ConnectivityManager) monitor.connectivityManager;
         NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(network) : null;
-        TunnelHolder.instance.log("PhoneNetwork -> Network capabilities changed:  NetworkCapabilities:" + capabilities + "\n networkInfo:" + networkInfo + "\n network:" + network);
+        TunnelHolder.instance.logDebug("PhoneNetwork -> Network capabilities changed:  NetworkCapabilities:" + capabilities + "\n networkInfo:" + networkInfo + "\n network:" + network);
 
         ArrayList transportTypes = new ArrayList();
         // These are NetworkCapabilities transport constants in a fixed order, so equal sets always
@@ -69,7 +69,7 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
         // On the first call the stored list is null, so the monitor is always notified once. After
         // that, only a changed transport set notifies it.
         if (!transportTypes.equals(this.transportTypes)) {
-            TunnelHolder.instance.log("PhoneNetwork -> Network capabilities changed: transportTypes " + transportTypes);
+            TunnelHolder.instance.logDebug("PhoneNetwork -> Network capabilities changed: transportTypes " + transportTypes);
 
             monitor.onNetworkChanged(network.toString());
             this.transportTypes = transportTypes;
@@ -87,7 +87,7 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
         } else {
             isNotVpnType = false;
         }
-        TunnelHolder.instance.log("PhoneNetwork -> Network connection lost Network:" + network + " isNotVpnType: " + isNotVpnType);
+        TunnelHolder.instance.logDebug("PhoneNetwork -> Network connection lost Network:" + network + " isNotVpnType: " + isNotVpnType);
 
         // Unlike onAvailable, a network with null info still notifies the monitor. Only a known
         // VPN-type network is skipped.

@@ -26,7 +26,7 @@ import app.impl.LogFileManager;
 import app.impl.TunnelHolder;
 import app.impl.TunnelInfo;
 import app.net.MediaConnectionRunnable;
-import app.subscription.SubscriptionListener;
+import callbacks.SubscriptionListener;
 import app.sync.CallbackAdapter;
 import app.task.PendingTask;
 import app.util.IndexedRunnable;
@@ -257,7 +257,7 @@ public final class ServiceHandler extends Handler {
                             return;
                         case 4:
                             {
-                                final TunnelInfo tunnelInfo = TunnelHolder.tunnelInstance.getTunnelInfo();
+                                final TunnelInfo tunnelInfo = TunnelHolder.tunnelInstance.buildVpnConfig();
                                 // With no tunnel info the current tunnel is left as it is.
                                 if (!Objects.equals(null, tunnelInfo)) {
                                     if (cs.vpnConfig != null) {
@@ -291,7 +291,7 @@ public final class ServiceHandler extends Handler {
                             }
                         case 4:
                             {
-                                TunnelInfo tunnelInfo = TunnelHolder.tunnelInstance.getTunnelInfo();
+                                TunnelInfo tunnelInfo = TunnelHolder.tunnelInstance.buildVpnConfig();
                                 // The tunnel is rebuilt only when the configuration changed.
                                 // Objects.equals treats two nulls as equal, so null to null does
                                 // nothing.
@@ -369,14 +369,14 @@ public final class ServiceHandler extends Handler {
                             fileOutputStream = new FileOutputStream(logFileManager.logDir, true);
                             // A new file starts with the file header
                             if (!exists) {
-                                fileOutputStream.write(logFileManager.fileHeader);
+                                fileOutputStream.write(logFileManager.key);
                             }
                             while (logFileManager.logQueue.size() != 0) {
                                 String str2 = (String) logFileManager.logQueue.poll();
                                 // The mask keeps the seed in 0..65535. Records written within the
                                 // same millisecond get the same seed.
                                 int seed = new Random(System.currentTimeMillis()).nextInt() & 0xffff;
-                                byte[] bArr = LogFileManager.encrypt((str2 + "\r\n").getBytes(), seed);
+                                byte[] bArr = LogFileManager.rc4Transform((str2 + "\r\n").getBytes(), seed);
                                 // The same seed goes to writeHeader, so each record's header and
                                 // payload come from one seed. The header is written just before
                                 // its payload.
@@ -414,11 +414,11 @@ public final class ServiceHandler extends Handler {
                                     if (what != 10) {
                                         if (what != 1002) {
                                             if (what == 1003) {
-                                                cMAPIImpl.clientHandler = null;
+                                                cMAPIImpl.tunnelHandler = null;
                                             }
                                         } else {
                                             // message.obj must be a Handler for code 1002.
-                                            cMAPIImpl.clientHandler = (Handler) message.obj;
+                                            cMAPIImpl.tunnelHandler = (Handler) message.obj;
                                         }
                                     } else {
                                         cMAPIImpl.logDebug("when foreground service timeout");
@@ -438,7 +438,7 @@ public final class ServiceHandler extends Handler {
                                     cMAPIImpl.logDebug("disconnect when Tunnel occupied");
                                     cMAPIImpl.externalCallState = 0;
                                     cMAPIImpl.disconnectReason = 2020;
-                                    cMAPIImpl.disconnectTunnel();
+                                    cMAPIImpl.disconnectInternal();
                                 }
                             } else {
                                 cMAPIImpl.logInfo("retryCount: " + cMAPIImpl.reconnectCount);
@@ -453,14 +453,14 @@ public final class ServiceHandler extends Handler {
                                         cMAPIImpl.tunnelUp = false;
                                         cMAPIImpl.externalCallState = 0;
                                         cMAPIImpl.disconnectReason = 15;
-                                        cMAPIImpl.disconnectTunnel();
+                                        cMAPIImpl.disconnectInternal();
                                     }
                                 } else {
                                     // In the background no retry is made; the tunnel is dropped at
                                     // once with reason 15.
                                     cMAPIImpl.externalCallState = 0;
                                     cMAPIImpl.disconnectReason = 15;
-                                    cMAPIImpl.disconnectTunnel();
+                                    cMAPIImpl.disconnectInternal();
                                 }
                             }
                         } else {

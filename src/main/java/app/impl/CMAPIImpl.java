@@ -44,22 +44,21 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.dispatch.ServiceHandler;
-import app.listener.ASNotifyListener;
-import app.listener.ConnectionStatusListener;
-import app.listener.EventHandler;
-import app.listener.LogCallback;
-import app.listener.LoginCallback;
-import app.listener.SubscriptionListener;
+import callbacks.ASNotifyListener;
+import callbacks.ConnectionStatusListener;
+import callbacks.EventHandler;
+import callbacks.LogCallback;
+import callbacks.LoginCallback;
+import callbacks.SubscriptionListener;
 import app.paging.NetworkChecker;
 import app.support.AndroidHelper;
-import app.support.StateAction;
 import app.tasks2.TaskRunnable;
 import app.update.EventHandleThread;
 import util.ActivityCounter;
 import util.ActivityTracker;
 import util.AddressUtils;
 import util.CounterHolder;
-import app.util.TimeTracker;
+import util.TransportStore;
 
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
@@ -67,11 +66,11 @@ import net.valnerel.cmapi.ConnectionService;
 import net.valnerel.cmapi.ConnectionVpnService;
 import net.valnerel.cmapi.CoreIo;
 import net.valnerel.cmapi.Device;
-import net.valnerel.cmapi.LocalDevice;
 import net.valnerel.cmapi.LocalDeviceStatus;
 import net.valnerel.cmapi.LogConfig;
 import net.valnerel.cmapi.LoginInfo;
 import net.valnerel.cmapi.Network2;
+import net.valnerel.cmapi.NetworkDetail;
 import net.valnerel.cmapi.ProxyItem;
 import net.valnerel.cmapi.ProxySetting;
 import net.valnerel.cmapi.R;
@@ -147,7 +146,7 @@ public final class CMAPIImpl extends CMAPI {
     public final byte[] asLock = new byte[0];
     public final byte[] subscriberLock = new byte[0];
     public final byte[] loginLock = new byte[0];
-    public final TimeTracker timeTracker = new TimeTracker(TimeUnit.MINUTES);
+    public final TransportStore idleTimer = new TransportStore(TimeUnit.MINUTES);
     public int loginState = 0;
     public LoginCallback loginListener = null;
     public WeakReference<LoginCallback> switchListener = null;
@@ -197,33 +196,41 @@ public final class CMAPIImpl extends CMAPI {
     public final ArrayList<SubscriptionListener> subscribers;
     public final LinkedBlockingQueue logQueue;
     public final LinkedBlockingQueue eventQueue;
-    public LogConfig logConfig;
+    public LogConfig config;
     public CoreIo coreIo;
     public RealtimeInfo realtimeInfo;
     public final ServiceHandler mainHandler;
     public final PrefChangeListener prefsListener;
+    /**
+     * Set once ConnectionVpnService has handed the TUN fd to the core.
+     */
+    public volatile boolean fdAttached;
+    /**
+     * Set by the app before init and kept for it.
+     */
+    public Object permissionCallback;
 
     public CMAPIImpl() {
         final LogFileManager logFileManager = new LogFileManager();
-        logFileManager.handler = null;
-        logFileManager.magic = new byte[8];
+        logFileManager.configuration = null;
+        logFileManager.key = new byte[8];
         logFileManager.header = new byte[8];
-        logFileManager.currentFile = null;
+        logFileManager.logDir = null;
         // At most 50 log entries can wait here.
-        logFileManager.pendingLogs = new LinkedBlockingQueue<>(50);
-        logFileManager.writing = false;
-        logFileManager.thread = null;
-        logFileManager.folderPath = null;
-        logFileManager.writer = null;
+        logFileManager.logQueue = new LinkedBlockingQueue<>(50);
+        logFileManager.running = false;
+        logFileManager.logThread = null;
+        logFileManager.logDirectory = null;
+        logFileManager.cleanTask = null;
         // The log file header is the seven ASCII bytes of "MELOGV7" followed by the byte 1.
         for (int i = 0; i < 7; i++) {
-            logFileManager.magic[i] = (byte) "MELOGV7".charAt(i);
+            logFileManager.key[i] = (byte) "MELOGV7".charAt(i);
         }
-        logFileManager.magic[7] = 1;
-        (logFileManager.thread = new HandlerThread("AutoSaveLogsBackground")).start();
+        logFileManager.key[7] = 1;
+        (logFileManager.logThread = new HandlerThread("AutoSaveLogsBackground")).start();
         // HandlerThread.getLooper returns null for a thread that is not running, so the thread
         // must be started before the handler is built.
-        logFileManager.handler = new ServiceHandler(logFileManager, logFileManager.thread.getLooper(), 4);
+        logFileManager.configuration = new ServiceHandler(logFileManager, logFileManager.logThread.getLooper(), 4);
         this.logStore = logFileManager;
         this.networkListener = new PhoneNetworkListener(this);
         this.subnetsCount = 0;
@@ -248,8 +255,8 @@ public final class CMAPIImpl extends CMAPI {
         final LogConfig config = new LogConfig();
         config.tag = "0xffffffff";
         config.level = 0;
-        config.values = new HashMap<>();
-        this.logConfig = config;
+        config.extras = new HashMap<>();
+        this.config = config;
         this.coreIo = new CoreIo();
         this.realtimeInfo = new RealtimeInfo();
         this.mainHandler = new ServiceHandler(this, Looper.getMainLooper(), 5);
@@ -279,15 +286,15 @@ public final class CMAPIImpl extends CMAPI {
                     listeners = new HashSet<>(api.connectionListeners.keySet());
                 }
                 for (final ConnectionStatusListener listener : listeners) {
-                    if (listener instanceof StateAction) {
-                        ((StateAction) listener).onReconnected();
+                    if (listener != null) {
+                        listener.onConnected();
                     }
                 }
             }
             synchronized (api.loginLock) {
-                // With logConfig.enabled, the tunnel start goes through a TunnelWorker posted 4.5
+                // With config.enabled, the tunnel start goes through a TunnelWorker posted 4.5
                 // s later on the main looper. Otherwise the service is started right away.
-                if (api.logConfig.enabled) {
+                if (api.config.enabled) {
                     api.mainHandler.postDelayed(new TunnelWorker(api, 5), 4500L);
                 } else {
                     api.startTunnelService();
@@ -362,7 +369,7 @@ public final class CMAPIImpl extends CMAPI {
             }
             for (final ConnectionStatusListener listener : listeners) {
                 if (listener != null) {
-                    listener.onEstablished();
+                    listener.onLoading();
                 }
             }
         }
@@ -391,6 +398,35 @@ public final class CMAPIImpl extends CMAPI {
                     listener.onConnected();
                 }
             }
+        }
+    }
+
+    /**
+     * Status 8: the core is disconnecting.
+     */
+    public static void notifyConnectionLost(final CMAPIImpl api) {
+        if (api.connectionListeners != null) {
+            final HashSet<ConnectionStatusListener> listeners;
+            synchronized (api.connectionLock) {
+                listeners = new HashSet<>(api.connectionListeners.keySet());
+            }
+            for (final ConnectionStatusListener listener : listeners) {
+                if (listener != null) {
+                    listener.onDisconnecting();
+                }
+            }
+        }
+    }
+
+    /**
+     * The tunnel is up (handler message 2). Without an established-test host it counts as
+     * established at once; otherwise the test runs first and establishes or disconnects.
+     */
+    public static void handleEstablishTimeout(final CMAPIImpl api) {
+        if (TextUtils.isEmpty((String) api.config.getOrDefault("", "config_established_test_host"))) {
+            dispatchEstablished(api);
+        } else {
+            api.postBackground(api.establishTask, 0L);
         }
     }
 
@@ -614,7 +650,7 @@ public final class CMAPIImpl extends CMAPI {
      * before start. At level 0 or below, running threads are interrupted and dropped.
      */
     public final void updateMonitorThreads() {
-        if (this.logConfig.level > 0) {
+        if (this.config.level > 0) {
             if (this.workerThread == null || !this.workerThread.isAlive()) {
                 this.workerThread = new WorkerThread(this, 2);
             }
@@ -732,8 +768,8 @@ public final class CMAPIImpl extends CMAPI {
             this.asNotifyListeners = new WeakHashMap<>();
         }
         synchronized (this.asLock) {
-            if (!this.asNotifyListeners.containsKey(null)) {
-                this.asNotifyListeners.put(null, 0);
+            if (!this.asNotifyListeners.containsKey(listener)) {
+                this.asNotifyListeners.put(listener, 0);
             }
         }
     }
@@ -858,11 +894,11 @@ public final class CMAPIImpl extends CMAPI {
     public final void destroy() {
         final LogFileManager logFileManager = this.logStore;
         try {
-            final HandlerThread logThread = logFileManager.thread;
+            final HandlerThread logThread = logFileManager.logThread;
             if (logThread != null) {
                 logThread.quitSafely();
-                logFileManager.thread = null;
-                logFileManager.handler = null;
+                logFileManager.logThread = null;
+                logFileManager.configuration = null;
             }
         } catch (Exception ex) {
         }
@@ -894,7 +930,7 @@ public final class CMAPIImpl extends CMAPI {
             // does not reach it.
             context.getSharedPreferences("sdvn", 0).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
             // The config is kept as JSON under "Config" in the "sdvn" preferences.
-            final String json = new Gson().toJson(this.logConfig, LogConfig.class);
+            final String json = new Gson().toJson(this.config, LogConfig.class);
             final SharedPreferences.Editor editor = this.context.getSharedPreferences("sdvn", 0).edit();
             editor.putString("Config", json);
             editor.apply();
@@ -983,7 +1019,7 @@ public final class CMAPIImpl extends CMAPI {
         // Clears the cancel and stop flags so the new login may start the tunnel.
         this.cancelRequested = false;
         this.tunnelStopped = false;
-        if (this.logConfig.enabled && this.tunnelType == TunnelType.SystemTunnel) {
+        if (this.config.enabled && this.tunnelType == TunnelType.SystemTunnel) {
             this.startTunnelService();
         }
         // A retry counter above 3 is pulled back to 2.
@@ -1094,7 +1130,7 @@ public final class CMAPIImpl extends CMAPI {
 
     @Override
     public final LogConfig getConfig() {
-        return this.logConfig;
+        return this.config;
     }
 
     @Override
@@ -1687,7 +1723,7 @@ public final class CMAPIImpl extends CMAPI {
             jsonObject.put("enable_proxy_server", b);
             this.logInfo(jsonObject.toString());
             // The log level is pushed before the init command so the core logs from the start.
-            this.setLogLevel(this.logConfig.level, this.logConfig.tag);
+            this.setLogLevel(this.config.level, this.config.tag);
             final String s3 = this.coreIo.invoke(jsonObject.toString());
             final JSONObject jsonObject2 = (JSONObject) new JSONTokener(s3).nextValue();
             if (!jsonObject2.has("result")) {
@@ -1699,9 +1735,9 @@ public final class CMAPIImpl extends CMAPI {
             // networks. Any other result is returned with those fields untouched.
             if (optInt == 0) {
                 this.initialized = true;
-                this.logConfig.put("config_app_id", s);
-                this.logConfig.put("config_partner_id", s2);
-                this.logConfig.put("config_dev_class", n);
+                this.config.put("config_app_id", s);
+                this.config.put("config_partner_id", s2);
+                this.config.put("config_dev_class", n);
                 this.appId = s;
                 this.partnerId = s2;
                 this.devClass = n;
@@ -2046,7 +2082,7 @@ public final class CMAPIImpl extends CMAPI {
             final long elapsedRealtime = SystemClock.elapsedRealtime();
             networkChecker.checkNetwork((activeNetworkInfo != null) ? activeNetworkInfo.toString() : null);
             final long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            GroupDevicesCreator.instance.logDebug("PhoneNetwork -> checkNetwork take time:" + (elapsedRealtime2 - elapsedRealtime));
+            TunnelHolder.instance.logDebug("PhoneNetwork -> checkNetwork take time:" + (elapsedRealtime2 - elapsedRealtime));
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                 return;
             }
@@ -2147,8 +2183,8 @@ public final class CMAPIImpl extends CMAPI {
                 listeners = new HashSet<>(this.connectionListeners.keySet());
             }
             for (final ConnectionStatusListener listener : listeners) {
-                if (listener instanceof StateAction) {
-                    ((StateAction) listener).onLoginSuccess();
+                if (listener != null) {
+                    listener.prepareVpn();
                 }
             }
         }
@@ -2211,7 +2247,7 @@ public final class CMAPIImpl extends CMAPI {
             final String invoke = this.coreIo.invoke(jsonObject.toString());
             final String asHost = (this.baseInfo = JsonParser.parseBaseInfo(invoke)).getASHost();
             if (!isNullOrEmpty(asHost)) {
-                final LogConfig config = this.logConfig;
+                final LogConfig config = this.config;
                 if (config != null) {
                     if (TextUtils.isEmpty(asHost)) {
                         throw new NullPointerException("host was INVALID");
@@ -2339,7 +2375,7 @@ public final class CMAPIImpl extends CMAPI {
 
     @Override
     public final List searchLocalDevice() {
-        final ArrayList<LocalDevice> list = new ArrayList<LocalDevice>();
+        final ArrayList<NetworkDetail> list = new ArrayList<NetworkDetail>();
         final Context context = this.context;
         String broadcastAddress = "";
         try {
@@ -2389,51 +2425,51 @@ public final class CMAPIImpl extends CMAPI {
                 final JSONArray jsonArray = jsonObject2.getJSONArray("devices");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     final JSONObject jsonObject3 = jsonArray.getJSONObject(i);
-                    final LocalDevice localDevice = new LocalDevice();
+                    final NetworkDetail localDevice = new NetworkDetail();
                     if (jsonObject3.has("deviceId")) {
-                        localDevice.deviceId = jsonObject3.getString("deviceId");
+                        localDevice.name = jsonObject3.getString("deviceId");
                     }
                     if (jsonObject3.has("deviceSn")) {
-                        localDevice.deviceSn = jsonObject3.getString("deviceSn");
+                        localDevice.id = jsonObject3.getString("deviceSn");
                     }
                     if (jsonObject3.has("appId")) {
-                        localDevice.appId = jsonObject3.getString("appId");
+                        localDevice.owner = jsonObject3.getString("appId");
                     }
                     if (jsonObject3.has("deviceCode")) {
-                        localDevice.deviceCode = jsonObject3.getInt("deviceCode");
+                        localDevice.type = jsonObject3.getInt("deviceCode");
                     }
                     if (jsonObject3.has("device_ip")) {
-                        localDevice.deviceIp = jsonObject3.getString("device_ip");
+                        localDevice.mac = jsonObject3.getString("device_ip");
                     }
                     if (jsonObject3.has("name")) {
-                        localDevice.name = jsonObject3.getString("name");
+                        localDevice.model = jsonObject3.getString("name");
                     }
                     if (jsonObject3.has("ver")) {
                         localDevice.version = jsonObject3.getString("ver");
                     }
                     if (jsonObject3.has("vip")) {
-                        localDevice.vip = jsonObject3.getString("vip");
+                        localDevice.status = jsonObject3.getString("vip");
                     }
                     if (jsonObject3.has("status")) {
-                        localDevice.status = jsonObject3.getInt("status");
+                        localDevice.portA = jsonObject3.getInt("status");
                     }
                     if (jsonObject3.has("disconnect_reason")) {
-                        localDevice.disconnectReason = jsonObject3.getInt("disconnect_reason");
+                        localDevice.portB = jsonObject3.getInt("disconnect_reason");
                     }
                     if (jsonObject3.has("pre_auth_step")) {
-                        localDevice.preAuthStep = jsonObject3.getInt("pre_auth_step");
+                        localDevice.flagA = jsonObject3.getInt("pre_auth_step");
                     }
                     if (jsonObject3.has("pre_auth_code")) {
-                        localDevice.preAuthCode = jsonObject3.getInt("pre_auth_code");
+                        localDevice.flagB = jsonObject3.getInt("pre_auth_code");
                     }
                     if (jsonObject3.has("pre_disconnect_reason")) {
-                        localDevice.preDisconnectReason = jsonObject3.getInt("pre_disconnect_reason");
+                        localDevice.flagC = jsonObject3.getInt("pre_disconnect_reason");
                     }
                     if (jsonObject3.has("partnerId")) {
-                        localDevice.partnerId = jsonObject3.getString("partnerId");
+                        localDevice.extra = jsonObject3.getString("partnerId");
                     }
                     if (jsonObject3.has("disco_token")) {
-                        localDevice.discoToken = jsonObject3.getString("disco_token");
+                        localDevice.address = jsonObject3.getString("disco_token");
                     }
                     list.add(localDevice);
                 }
@@ -2472,8 +2508,8 @@ public final class CMAPIImpl extends CMAPI {
      * Replacing the config also starts or stops the monitor threads according to the new level.
      */
     @Override
-    public final void setConfig(final LogConfig logConfig) {
-        this.logConfig = logConfig;
+    public final void setConfig(final LogConfig config) {
+        this.config = config;
         this.updateMonitorThreads();
     }
 
@@ -2543,8 +2579,8 @@ public final class CMAPIImpl extends CMAPI {
 
     @Override
     public final void setLoggerPath(final String s) {
-        this.logStore.folderPath = s;
-        GroupDevicesCreator.instance.logTagged("setLogsAbsoluteFolderPath", s);
+        this.logStore.logDirectory = s;
+        TunnelHolder.instance.logTagged("setLogsAbsoluteFolderPath", s);
     }
 
     @Override
@@ -2655,7 +2691,7 @@ public final class CMAPIImpl extends CMAPI {
     public final void setLogLevel(final int level, final String tag) {
         try {
             this.applyLogLevel(level, tag);
-            this.logConfig.setLogLevel(level, tag);
+            this.config.setLogLevel(level, tag);
             this.updateMonitorThreads();
             this.logStore.cleanOldLogs();
         } catch (Exception ex) {
@@ -2668,7 +2704,7 @@ public final class CMAPIImpl extends CMAPI {
      * shared background thread, so calls keep their order.
      */
     public final void logTagged(String tag, String log) {
-        if (this.logConfig.level > 0) {
+        if (this.config.level > 0) {
             this.postBackground(new CameraTask(this, tag, log, 13), 0L);
         }
     }
@@ -2697,7 +2733,7 @@ public final class CMAPIImpl extends CMAPI {
     @Override
     public final boolean stopConnectionService() {
         if (this.tunnelHandler != null && this.disconnectReason != 2020) {
-            GroupDevicesCreator.instance.logTagged("{SDVN} CMAPI", "stopConnectionService.");
+            TunnelHolder.instance.logTagged("{SDVN} CMAPI", "stopConnectionService.");
             this.tunnelHandler.sendEmptyMessage(0);
             return true;
         }
@@ -2857,12 +2893,12 @@ public final class CMAPIImpl extends CMAPI {
     /**
      * Returns null unless the status is 3 or 5.
      */
-    public final VpnConfig buildVpnConfig() {
+    public final TunnelInfo buildVpnConfig() {
         final BaseInfo current = this.baseInfo;
-        VpnConfig config = null;
+        TunnelInfo config = null;
         if (current != null && (current.getStatus() == 3 || this.baseInfo.getStatus() == 5)) {
             final BaseInfo baseInfo = this.getBaseInfo();
-            config = new VpnConfig();
+            config = new TunnelInfo();
             config.accessMode = AccessMode.ALL;
             config.mtu = 1410;
             if (Objects.equals(baseInfo.getVip(), "0.0.0.0")) {
@@ -2880,7 +2916,7 @@ public final class CMAPIImpl extends CMAPI {
             this.logDebug("subnets: " + this.subnetRoutes.toString());
             routeSet.addAll(this.subnetRoutes);
             this.logDebug("used routes!");
-            if (this.logConfig.enabled) {
+            if (this.config.enabled) {
                 routeSet.add(new Route("0.0.0.0", 0));
             }
             config.routes = new ArrayList<>(routeSet);
@@ -2889,10 +2925,10 @@ public final class CMAPIImpl extends CMAPI {
             if (Build.VERSION.SDK_INT >= 33) {
                 config.excludedRoutes = this.protectRoutes;
             }
-            config.protectSockets = this.protectSockets;
+            config.protectedFds = this.protectSockets;
             config.gateway = baseInfo.getGateway().vip;
             config.keepVnet = true;
-            config.sessionName = this.appName;
+            config.session = this.appName;
             final String[] parts = baseInfo.getVmask().split("\\.");
             int prefixLength = 0;
             // count the leading one bits of the netmask
@@ -2908,7 +2944,7 @@ public final class CMAPIImpl extends CMAPI {
                 mtu = 1380;
             }
             config.mtu = mtu;
-            config.globalRoute = this.logConfig.enabled;
+            config.routeAll = this.config.enabled;
             this.logDebug(config.toString());
         }
         return config;

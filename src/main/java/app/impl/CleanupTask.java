@@ -4,7 +4,7 @@ import androidx.lifecycle.m0_2;
 
 import app.update.EventHandleThread;
 
-import listener.SubscriptionListener;
+import callbacks.SubscriptionListener;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -45,8 +45,8 @@ public final class CleanupTask implements Runnable {
                 {
                     HashSet set;
                     // Keys are copied under callbackLock so the lock is released before iterating.
-                    synchronized (((CMAPIImpl) this.owner.owner).callbackLock) {
-                        set = new HashSet<>(((CMAPIImpl) this.owner.owner).callbacks.keySet());
+                    synchronized (((CMAPIImpl) this.owner.owner).asLock) {
+                        set = new HashSet<>(((CMAPIImpl) this.owner.owner).asNotifyListeners.keySet());
                     }
                     Iterator iterator = set.iterator();
                     // An empty key set returns normally; any key leads to the throw.

@@ -71,10 +71,10 @@ public final class StatusUpdateTask implements Runnable {
         // down.
         switch (this.status) {
             case 2:
-                CMAPIImpl.onTunnelStopped((CMAPIImpl) this.owner.owner, false);
+                CMAPIImpl.dispatchConnecting((CMAPIImpl) this.owner.owner);
                 // The tunnel is stopped first. Only origin 3, with the app in the background and
                 // an idle system tunnel, also cancels the login.
-                if (this.origin == 3 && !((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isIdleSystemTunnel()) {
+                if (this.origin == 3 && !((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isTunnelServiceMissing()) {
                     ((CMAPIImpl) this.owner.owner).config.getClass();
                     ((CMAPIImpl) this.owner.owner).cancelLogin();
                     break;
@@ -82,7 +82,7 @@ public final class StatusUpdateTask implements Runnable {
                 break;
             case 3:
                 ((CMAPIImpl) this.owner.owner).idleTimer.clearThrottle();
-                ((CMAPIImpl) this.owner.owner).onLoginSuccess();
+                ((CMAPIImpl) this.owner.owner).onLoginSucceeded();
                 TunnelHolder.instance.mainHandler.sendEmptyMessage(2);
                 break;
             case 4:
@@ -90,11 +90,11 @@ public final class StatusUpdateTask implements Runnable {
                 ((CMAPIImpl) this.owner.owner).reconnectCount = 0;
                 // Origins 0 and 1 skip the close handling and the listener result.
                 if (!(this.origin == 0 || this.origin == 1)) {
-                    ((CMAPIImpl) this.owner.owner).onConnectionClosed();
+                    ((CMAPIImpl) this.owner.owner).onServiceDisconnected();
                     // The listener receives the reason once and is then cleared, so a later
                     // status-4 event cannot report to it again.
                     if (((CMAPIImpl) this.owner.owner).loginListener != null && ((CMAPIImpl) this.owner.owner).externalCallState != 1) {
-                        ((CMAPIImpl) this.owner.owner).loginListener.onResult(this.reason);
+                        ((CMAPIImpl) this.owner.owner).loginListener.onLoginResult(this.reason);
                         ((CMAPIImpl) this.owner.owner).loginListener = null;
                     }
                 }
@@ -107,7 +107,7 @@ public final class StatusUpdateTask implements Runnable {
                 break;
             case 5:
                 ((CMAPIImpl) this.owner.owner).idleTimer.clearThrottle();
-                CMAPIImpl.refreshAndNotify((CMAPIImpl) this.owner.owner);
+                CMAPIImpl.dispatchReconnected((CMAPIImpl) this.owner.owner);
                 break;
             case 8:
                 ((CMAPIImpl) this.owner.owner).refreshPending = false;
@@ -125,11 +125,11 @@ public final class StatusUpdateTask implements Runnable {
                     ((CMAPIImpl) this.owner.owner).logTagged("{SDVN} CMAPI", "restartTunnel by wait-reconnecting");
                 }
                 // This cancel and the throttled one below can both run for the same event.
-                if (this.origin == 8 && !((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isIdleSystemTunnel()) {
+                if (this.origin == 8 && !((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isTunnelServiceMissing()) {
                     ((CMAPIImpl) this.owner.owner).config.getClass();
                     ((CMAPIImpl) this.owner.owner).cancelLogin();
                 }
-                if (!((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isIdleSystemTunnel()) {
+                if (!((CMAPIImpl) this.owner.owner).isApplicationInForeground() && ((CMAPIImpl) this.owner.owner).isTunnelServiceMissing()) {
                     TransportStore idleTimer = ((CMAPIImpl) this.owner.owner).idleTimer;
                     boolean acquired;
                     // Calls that synchronize on this timer do not interleave here; cancelLogin
@@ -144,7 +144,7 @@ public final class StatusUpdateTask implements Runnable {
                 }
                 ((CMAPIImpl) this.owner.owner).pushNetworkInfo(true);
                 // Status 9 passes true; status 2 passes false.
-                CMAPIImpl.onTunnelStopped((CMAPIImpl) this.owner.owner, true);
+                CMAPIImpl.dispatchConnecting((CMAPIImpl) this.owner.owner);
                 break;
         }
         ((CountDownLatch) this.owner.payload).countDown();

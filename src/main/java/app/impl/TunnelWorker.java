@@ -1,6 +1,6 @@
 package app.impl;
 
-import subscription.SubscriptionListener;
+import callbacks.SubscriptionListener;
 
 import util.AddressUtils;
 
@@ -141,7 +141,7 @@ public final class TunnelWorker implements Runnable {
                     }
                 }
                 if (iRound > 0) {
-                    this.tunnel.mainHandler.removeCallbacks(this.tunnel.reconnectTask);
+                    this.tunnel.mainHandler.removeCallbacks(this.tunnel.establishTask);
                     this.tunnel.logInfo("toEstablishedTest succ,host: " + string + " ,ip: " + str + " ,ipSegment: " + str3);
                     this.tunnel.mainHandler.post(new SwitchRunnable(15, this));
                     return;
@@ -159,7 +159,7 @@ public final class TunnelWorker implements Runnable {
                 cMAPIImpl2.callbackHandler.removeCallbacks(cMAPIImpl2.disconnectTask);
                 this.tunnel.logInfo("disconnect by SDK: disconnect when established test timeout");
                 this.tunnel.disconnectReason = -2;
-                this.tunnel.disconnectTunnel();
+                this.tunnel.disconnectInternal();
                 return;
             default:
                 this.tunnel.refreshPending = true;

@@ -67,7 +67,7 @@ public final class WorkerThread extends Thread {
                         String logData = (String) this.service.logQueue.take();
                         if (this.service.logCallback != null) {
                             Context context = MyApplication.appContext;
-                            X4.h.e(logData, "s");
+                            this.service.logCallback.onLog(logData);
                         }
                         // Prefixes the process id, for example "APP[1234] line".
                         String str = "APP[" + android.os.Process.myPid() + "] " + logData;
@@ -75,7 +75,7 @@ public final class WorkerThread extends Thread {
                         logFileManager.getClass();
                         // The line reaches the file writer as message 1 only when the log level is
                         // above 0 and a log directory is set; otherwise it is dropped.
-                        if (CMAPI.getInstance().getConfig().logLevel > 0 && !TextUtils.isEmpty(logFileManager.logDirectory)) {
+                        if (CMAPI.getInstance().getConfig().level > 0 && !TextUtils.isEmpty(logFileManager.logDirectory)) {
                             Message message = new Message();
                             message.what = 1;
                             message.obj = str;

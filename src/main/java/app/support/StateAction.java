@@ -30,7 +30,7 @@ import app.dispatch.BroadcastManager;
 
 import checks.Intrinsics;
 
-import listener.ConnectionStatusListener;
+import callbacks.ConnectionStatusListener;
 
 /**
  * The mode chooses the context type: 0 for BaseActivity, 1 for MyApplication, any other value for
@@ -285,7 +285,7 @@ public final class StateAction implements ConnectionStatusListener {
                     // nothing is posted here.
                     CMAPI.getInstance()
                             .getConfig()
-                            .b("notification_builder", builder);
+                            .put("notification_builder", builder);
 
                 }
                 return;

@@ -474,10 +474,10 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
     }
 
     override fun b0(view: View, o: Any?) {
-        val network = o as net.valnerel.cmapi.i_2
+        val network = o as net.valnerel.cmapi.Network2
         val fragment = delegate as NetworksFragment
         if (view.id == com.quavelix.app.R.id.item_networks_share) {
-            val networkId = network.e
+            val networkId = network.id
             val message = Message.obtain()
             message.what = 111212
             message.obj = networkId
@@ -486,10 +486,10 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         } else {
             (fragment.h() as MainActivity).showLoading(fragment.n(com.quavelix.app.R.string.Entering), true, false)
             val callbackData = NetworkSwitchCallback(0, fragment)
-            if (network.m) {
+            if (network.current) {
                 CMAPI.getInstance().quitNetwork(callbackData)
             } else {
-                CMAPI.getInstance().switchNetwork(network.e, callbackData)
+                CMAPI.getInstance().switchNetwork(network.id, callbackData)
             }
         }
     }

@@ -291,34 +291,34 @@ public final class TaskRunner implements Runnable {
       case 8: {
         // Posted by kind 9. receiver is that task, and its receiver is the activity.
         TaskRunner statusTask = (TaskRunner) receiver;
-        net.valnerel.cmapi.h status = (net.valnerel.cmapi.h) argument;
+        net.valnerel.cmapi.LocalDeviceStatus status = (net.valnerel.cmapi.LocalDeviceStatus) argument;
         if (status != null) {
           ((DeviceManageDesActivity) statusTask.receiver).rxBytesView
-              .setText(AppUtils.formatSize(Long.valueOf(status.c).longValue()) + " ("
-                  + AppUtils.formatSizeUnit(Long.valueOf(status.b).longValue()) + ")");
+              .setText(AppUtils.formatSize(Long.valueOf(status.rxBytes).longValue()) + " ("
+                  + AppUtils.formatSizeUnit(Long.valueOf(status.rxSpeed).longValue()) + ")");
           DeviceManageDesActivity activity = (DeviceManageDesActivity) statusTask.receiver;
-          activity.txBytesView.setText(AppUtils.formatSize(Long.valueOf(status.e).longValue()) + " ("
-              + AppUtils.formatSizeUnit(Long.valueOf(status.d).longValue()) + ")");
-          activity.rxDeltaView.setText(AppUtils.formatSize(Long.valueOf(status.g).longValue()) + " ("
-              + AppUtils.formatSizeUnit(Long.valueOf(status.f).longValue()) + ")");
-          activity.txDeltaView.setText(AppUtils.formatSize(Long.valueOf(status.i).longValue()) + " ("
-              + AppUtils.formatSizeUnit(Long.valueOf(status.h).longValue()) + ")");
-          activity.latencyView.setText(status.j + " ms");
-          activity.durationView.setText(AppUtils.formatDuration(Long.valueOf(status.k).longValue()));
+          activity.txBytesView.setText(AppUtils.formatSize(Long.valueOf(status.txBytes).longValue()) + " ("
+              + AppUtils.formatSizeUnit(Long.valueOf(status.txSpeed).longValue()) + ")");
+          activity.rxDeltaView.setText(AppUtils.formatSize(Long.valueOf(status.dltRxBytes).longValue()) + " ("
+              + AppUtils.formatSizeUnit(Long.valueOf(status.dltRxSpeed).longValue()) + ")");
+          activity.txDeltaView.setText(AppUtils.formatSize(Long.valueOf(status.dltTxBytes).longValue()) + " ("
+              + AppUtils.formatSizeUnit(Long.valueOf(status.dltTxSpeed).longValue()) + ")");
+          activity.latencyView.setText(status.latency + " ms");
+          activity.durationView.setText(AppUtils.formatDuration(Long.valueOf(status.duration).longValue()));
           // A successful status uses a 176dp header and a failed one 144dp.
           activity.iconSizePx = AppUtils.dpToPx(176);
           View layout = activity.statusLayout;
           layout.setPadding(layout.getPaddingLeft(), activity.statusLayout.getPaddingTop(), activity.statusLayout.getPaddingRight(), 0);
           activity.statusLayout.getLayoutParams().height = activity.iconSizePx;
-          // The button offers the opposite of the current setting: when status.a is false it
+          // The button offers the opposite of the current setting: when remoteMaint is false it
           // offers to allow.
-          String remoteText = activity.getString(!status.a ? com.quavelix.app.R.string.allow_remote_maint
+          String remoteText = activity.getString(!status.remoteMaint ? com.quavelix.app.R.string.allow_remote_maint
               : com.quavelix.app.R.string.not_allow_remote_maint);
           activity.remoteButton.setVisibility(0);
           activity.remoteButton.setText(remoteText);
           activity.remoteButton.setEnabled(true);
           activity.remoteButton.setOnClickListener(new ClickHandler(11, this));
-          if (activity.updateButton != null && !TextUtils.isEmpty(status.l)) {
+          if (activity.updateButton != null && !TextUtils.isEmpty(status.newVersion)) {
             activity.updateButton.setVisibility(0);
           }
         } else {
@@ -341,7 +341,7 @@ public final class TaskRunner implements Runnable {
       case 9: {
         // The query runs on the thread running this task. Only the view update is posted to the UI
         // thread.
-        net.valnerel.cmapi.h localDeviceStatus = CMAPI.getInstance().getLocalDeviceStatus((String) argument);
+        net.valnerel.cmapi.LocalDeviceStatus localDeviceStatus = CMAPI.getInstance().getLocalDeviceStatus((String) argument);
         TaskRunner statusTask = new TaskRunner(this, localDeviceStatus, 8, false);
         ((DeviceManageDesActivity) receiver).runOnUiThread(statusTask);
         return;
@@ -358,22 +358,22 @@ public final class TaskRunner implements Runnable {
         if (state != Lifecycle.State.DESTROYED) {
           DeviceManageDesActivity deviceActivity = (DeviceManageDesActivity) searchTask.receiver;
           HardWareDevice device = (HardWareDevice) searchTask.argument;
-          deviceActivity.updateDeviceView(device, (net.valnerel.cmapi.g_2) argument);
+          deviceActivity.updateDeviceView(device, (net.valnerel.cmapi.NetworkDetail) argument);
         }
         return;
       }
       case 11: {
-        List<net.valnerel.cmapi.g_2> devices = CMAPI.getInstance().searchLocalDevice();
+        List<net.valnerel.cmapi.NetworkDetail> devices = CMAPI.getInstance().searchLocalDevice();
         DeviceManageDesActivity activity = (DeviceManageDesActivity) receiver;
         // If the loading thread was interrupted, nothing is posted back.
         if (!activity.loadingThread.isInterrupted()) {
           if (devices.size() > 0) {
-            Iterator<net.valnerel.cmapi.g_2> iterator = devices.iterator();
+            Iterator<net.valnerel.cmapi.NetworkDetail> iterator = devices.iterator();
             while (iterator.hasNext()) {
-              net.valnerel.cmapi.g_2 found = iterator.next();
+              net.valnerel.cmapi.NetworkDetail found = iterator.next();
               // The first device whose e matches the serial wins. With no match, the fallback task
               // is posted instead.
-              if (((HardWareDevice) argument).getDevicesn().equals(found.e)) {
+              if (((HardWareDevice) argument).getDevicesn().equals(found.id)) {
                 activity.runOnUiThread(new TaskRunner(this, found, 10, false));
                 return;
               }

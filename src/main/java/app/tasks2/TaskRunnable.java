@@ -52,8 +52,8 @@ import app.barcode.ScanSession;
 import app.compat.OptionsBuilder;
 import app.errors.ProcessingException;
 import app.guard.RunGuard;
-import app.listeners.LoginCallback;
-import app.listeners.SubscriptionListener;
+import callbacks.LoginCallback;
+import callbacks.SubscriptionListener;
 import app.model.ModelCreator;
 import util.AddressUtils;
 
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
             e.printStackTrace();
             LoginCallback loginListener = ((CMAPIImpl) this.target).loginListener;
             if (loginListener != null) {
-                loginListener.onResult(2017);
+                loginListener.onLoginResult(2017);
                 ((CMAPIImpl) this.target).loginListener = null;
             }
         }
@@ -250,11 +250,11 @@ public final class TaskRunnable implements Runnable {
                         PermissionRequestActivity.launch(api.context);
                         return;
                     } catch (Exception e6) {
-                        loginCallback.onResult(2023);
+                        loginCallback.onLoginResult(2023);
                         return;
                     }
                 } else {
-                    loginCallback.onResult(0);
+                    loginCallback.onLoginResult(0);
                     return;
                 }
             }
@@ -325,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } catch (Exception e8) {
                         api.logInfo("vpnPrepare exception:" + e8);
-                        CMAPIImpl.failPendingLogin(api);
+                        CMAPIImpl.dispatchRevoked(api);
                         return;
                     }
                 } else {

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import builder.RequestBuilder;
 
-import callbacks.CallbackRunnable;
-
 import com.google.gson.Gson;
 import com.quavelix.app.R;
 import com.quavelix.app.services.UpdateService;
@@ -24,6 +22,7 @@ import app.impl.CMAPIImpl;
 import app.impl.CleanupTask;
 import app.impl.JsonParser;
 import app.impl.StatusUpdateTask;
+import app.tasks2.TaskRunnable;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -35,7 +34,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import listener.SubscriptionListener;
+import callbacks.SubscriptionListener;
 
 import net.valnerel.cmapi.Device;
 import net.valnerel.cmapi.PCLoginTokenBean;
@@ -199,7 +198,7 @@ public final class EventHandleThread extends Thread {
                                     }
 
                                     String id = device.getId();
-                                    if (!CMAPIImpl.isBlank(id)) {
+                                    if (!CMAPIImpl.isNullOrEmpty(id)) {
                                         String status = device.getStatus();
                                         Iterator iterator = ((CMAPIImpl) owner).devices.iterator();
                                         boolean found = false;
@@ -225,7 +224,7 @@ public final class EventHandleThread extends Thread {
                                         }
 
                                         ((CMAPIImpl) owner).mainHandler.post(new CleanupTask(this));
-                                        ((CMAPIImpl) owner).mainHandler.post(new CallbackRunnable(this, 9, device));
+                                        ((CMAPIImpl) owner).mainHandler.post(new TaskRunnable(this, 9, device));
                                     }
                                 }
                             } else if (eventType == 3) {

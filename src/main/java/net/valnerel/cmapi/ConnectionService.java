@@ -66,11 +66,11 @@ public class ConnectionService extends Service {
             TunnelHolder.tunnelInstance.logDebug("ConnectionService builder config begin");
             acquireLocks();
             this.vpnConfig = vpnConfig;
-            TunnelHolder.tunnelInstance.handler.sendEmptyMessage(2);
+            TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(2);
         } catch (Exception e) {
             TunnelHolder.tunnelInstance.logDebug("ConnectionService Tunnel exception:" + e.toString());
             e.printStackTrace();
-            TunnelHolder.tunnelInstance.handler.sendEmptyMessage(3);
+            TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
         }
     }
 
@@ -91,7 +91,7 @@ public class ConnectionService extends Service {
         }
         vpnConfig = null;
         TunnelHolder.tunnelInstance.logDebug("ConnectionService Release wakelock and stop Foreground");
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(1003);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(1003);
     }
 
     /**
@@ -135,7 +135,7 @@ public class ConnectionService extends Service {
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, launchIntent, flags);
         NotificationBuilder defaultBuilder = new NotificationBuilder(this, "SDVN_service_channel");
         NotificationBuilder builder = (NotificationBuilder) TunnelHolder.tunnelInstance.config
-                .customize(defaultBuilder, "notification_builder");
+                .getOrDefault(defaultBuilder, "notification_builder");
         // Defaults apply only when no custom builder was supplied
         if (builder == defaultBuilder) {
             int icon = getApplicationInfo().icon;
@@ -177,7 +177,7 @@ public class ConnectionService extends Service {
         // Enters the foreground before posting this service's callback to the handler with code
         // 1002.
         showForegroundNotification();
-        Message message = TunnelHolder.tunnelInstance.handler.obtainMessage();
+        Message message = TunnelHolder.tunnelInstance.mainHandler.obtainMessage();
         message.obj = callback;
         message.what = 1002;
         message.sendToTarget();
@@ -191,7 +191,7 @@ public class ConnectionService extends Service {
     public final void onDestroy() {
         stopTunnel();
         super.onDestroy();
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(1003);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(1003);
         TunnelHolder.tunnelInstance.logDebug("ConnectionService onDestroy.");
         releaseLocks();
         removeNotification();
@@ -233,6 +233,6 @@ public class ConnectionService extends Service {
     public final void onTimeout(int startId) {
         super.onTimeout(startId);
         TunnelHolder.tunnelInstance.logDebug("ConnectionService foreground timeout.");
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(10);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(10);
     }
 }

@@ -146,7 +146,7 @@ public class ConnectionVpnService extends VpnService {
             } else {
                 if (!CMAPI.getInstance().getConfig().vpnWithoutConfig) {
                     TunnelHolder.tunnelInstance.logTagged(logTag, "tunnel can not establish. vpnConfig is null");
-                    TunnelHolder.tunnelInstance.handler.sendEmptyMessage(3);
+                    TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
                     return false;
                 }
                 // Config-less fallback: everything is routed to a /32 address, and this app is
@@ -173,12 +173,12 @@ public class ConnectionVpnService extends VpnService {
             } catch (Exception e) {
                 e.printStackTrace();
                 TunnelHolder.tunnelInstance.logTagged(logTag, "tunnel can not establish." + e.toString());
-                TunnelHolder.tunnelInstance.handler.sendEmptyMessage(3);
+                TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
                 return false;
             }
             if (tunInterface == null) {
                 TunnelHolder.tunnelInstance.logTagged(logTag, "tunnel can not establish. tunInterface is null");
-                TunnelHolder.tunnelInstance.handler.sendEmptyMessage(3);
+                TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
                 return false;
             }
             // Set only after success, so a failed attempt leaves the previous config in place.
@@ -217,7 +217,7 @@ public class ConnectionVpnService extends VpnService {
         } catch (Exception e) {
             TunnelHolder.tunnelInstance.logTagged(logTag, "Tunnel exception:" + e.toString());
             e.printStackTrace();
-            TunnelHolder.tunnelInstance.handler.sendEmptyMessage(3);
+            TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
         }
         return false;
     }
@@ -229,7 +229,7 @@ public class ConnectionVpnService extends VpnService {
     public final Notification buildNotification() {
         NotificationBuilder defaultBuilder = new NotificationBuilder(this, "SDVN_service_channel");
         NotificationBuilder builder = (NotificationBuilder) TunnelHolder.tunnelInstance.config
-                .customize(defaultBuilder, "notification_builder");
+                .getOrDefault(defaultBuilder, "notification_builder");
         // Defaults apply only when no custom builder was supplied
         if (builder == defaultBuilder) {
             defaultBuilder.notification.icon = getApplicationInfo().icon;
@@ -257,7 +257,7 @@ public class ConnectionVpnService extends VpnService {
         }
         tunInterface = null;
         TunnelHolder.tunnelInstance.logTagged(tag, "tunnel closed.");
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(1);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(1);
     }
 
     public final void releaseLocks() {
@@ -306,7 +306,7 @@ public class ConnectionVpnService extends VpnService {
             startForeground(1808091010, buildNotification());
         }
         TunnelHolder.tunnelInstance.logTagged(tag, "service startForeground.");
-        Message message = TunnelHolder.tunnelInstance.handler.obtainMessage();
+        Message message = TunnelHolder.tunnelInstance.mainHandler.obtainMessage();
         message.obj = callback;
         message.what = 1002;
         message.sendToTarget();
@@ -316,7 +316,7 @@ public class ConnectionVpnService extends VpnService {
     public final void onDestroy() {
         stopTunnel();
         super.onDestroy();
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(1003);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(1003);
         TunnelHolder.tunnelInstance.logTagged(tag, "service onDestroy.");
         releaseLocks();
         removeNotification();
@@ -329,7 +329,7 @@ public class ConnectionVpnService extends VpnService {
     @Override
     public final void onRevoke() {
         stopTunnel();
-        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(9);
+        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(9);
         super.onRevoke();
     }
 
@@ -349,7 +349,7 @@ public class ConnectionVpnService extends VpnService {
                     if (establishTunnel(tunnelInfo)) {
                         return Service.START_STICKY;
                     } else {
-                        TunnelHolder.tunnelInstance.handler.sendEmptyMessage(15);
+                        TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(15);
                     }
                 }
             }

@@ -12,8 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import util.AppUtilsKt;
 import app.impl.JsonParser;
+import app.impl.TunnelHolder;
 
 /**
  * Talks to one remote device whose address is deviceIp. Each call sends a JSON command to the
@@ -37,7 +37,7 @@ public class DevicePrivateModel {
 
 
     private void logD(String msg) {
-        AppUtilsKt.tunnelInstance.log("DevicePrivateModel: " + msg);
+        TunnelHolder.tunnelInstance.logDebug("DevicePrivateModel: " + msg);
     }
 
     /**
@@ -254,7 +254,7 @@ public class DevicePrivateModel {
                 // On any non-zero result, or on an exception, the previous device list is kept.
                 if (result == 0) {
                     List<Device.SubNet> subNets = new ArrayList<>();
-                    List<Device> devices = new ArrayList<>();
+                    ArrayList<Device> devices = new ArrayList<>();
                     JsonParser.parseDevices(str, devices);
                     setDevices(devices);
                 }

@@ -10,6 +10,10 @@ public final class LogConfig {
     public boolean enabled;
     public int level;
     public String tag;
+    public boolean autoRestart;
+    public boolean reconnectEnabled;
+    public boolean vpnWithoutConfig;
+    public boolean deferStart;
 
     /**
      * The default comes first in the parameter list. A key mapped to null also yields the default.

@@ -2,7 +2,7 @@ package net.valnerel.cmapi;
 
 import androidx.annotation.Keep;
 
-import callback.LoginCallback;
+import callbacks.LoginCallback;
 
 /**
  * Kept so its names survive shrinking. It holds every credential field for one login attempt, plus

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 import io.sdvn.common.internet.loader.BindDeviceHttpLoader;
 
-import net.valnerel.cmapi.DeviceInfo;
+import net.valnerel.cmapi.NetworkDetail;
 
 /**
  * Click handler for the bind dialog; it sends a "scan" bind request for the chosen device using
@@ -16,10 +16,10 @@ import net.valnerel.cmapi.DeviceInfo;
 public final class DeviceBindClickListener implements View.OnClickListener {
     public final DeviceManageDesActivity activity;
     public final EditText editText;
-    public final DeviceInfo device;
+    public final NetworkDetail device;
     public final Dialog dialog;
 
-    public DeviceBindClickListener(DeviceManageDesActivity activity, EditText editText, DeviceInfo device, Dialog dialog) {
+    public DeviceBindClickListener(DeviceManageDesActivity activity, EditText editText, NetworkDetail device, Dialog dialog) {
         this.activity = activity;
         this.editText = editText;
         this.device = device;
@@ -35,7 +35,7 @@ public final class DeviceBindClickListener implements View.OnClickListener {
         String code = editText.getText().toString();
         BindDeviceHttpLoader bindDeviceHttpLoader = new BindDeviceHttpLoader(GsonBaseProtocol.class);
         bindDeviceHttpLoader.setHttpLoaderStateListener(deviceManageDesActivity);
-        DeviceInfo deviceInfo = this.device;
+        NetworkDetail deviceInfo = this.device;
         // The id and code are joined with a dot, e.g. id "A1" and code "1234" give "A1.1234"; the
         // device address is passed last.
         bindDeviceHttpLoader.setParams("scan", deviceInfo.id + "." + code, null, deviceInfo.address);

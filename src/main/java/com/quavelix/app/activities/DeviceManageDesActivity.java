@@ -237,8 +237,8 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             // Local data overrides the server online flag here, after the icon was chosen, so the
             // share and admin checks below use the local state.
             device.setOnline(localDeviceData.portA == 3);
-            deviceIp = localDeviceData.ip;
-            remoteAddress = localDeviceData.remoteIp;
+            deviceIp = localDeviceData.mac;
+            remoteAddress = localDeviceData.status;
             // deviceIp and remoteAddress must be set before this call, which reads them.
             loadDeviceStatus();
             logButton.setVisibility(View.VISIBLE);

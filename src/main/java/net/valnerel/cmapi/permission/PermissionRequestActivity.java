@@ -11,14 +11,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import permissions.PermissionSdkLevels;
 import permissions.ResultCallback;
 
 import java.util.ArrayList;
-
-import r2.Z6_2;
-import r2.h7;
 
 /**
  * Invisible host for the VPN consent and runtime permission flows. Every path either hands
@@ -106,7 +105,7 @@ public class PermissionRequestActivity extends Activity {
                             boolean granted;
                             try {
                                 // A check that throws counts as not granted.
-                                granted = h7.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+                                granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                             } catch (RuntimeException e) {
                                 granted = false;
                             }
@@ -126,14 +125,14 @@ public class PermissionRequestActivity extends Activity {
                             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk) {
                                 boolean granted;
                                 try {
-                                    granted = h7.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+                                    granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                                 } catch (RuntimeException e) {
                                     granted = false;
                                 }
                                 if (!granted) {
                                     // when a rationale would be shown, report all as denied instead of asking
                                     for (String candidate : unGranted) {
-                                        if (Z6_2.f(this, candidate)) {
+                                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, candidate)) {
                                             ResultCallback callback = pendingCallback;
                                             if (callback != null) {
                                                 pendingCallback = null;
@@ -160,7 +159,7 @@ public class PermissionRequestActivity extends Activity {
                         }
                         // The activity stays open. The outcome comes back through
                         // onRequestPermissionsResult.
-                        Z6_2.e(this, unGranted, REQUEST_MULTI);
+                        ActivityCompat.requestPermissions(this, unGranted, REQUEST_MULTI);
                         return;
                     }
                     // Reached only when nothing is ungranted. Permissions skipped for SDK level
@@ -219,7 +218,7 @@ public class PermissionRequestActivity extends Activity {
                 for (String permission : permissions) {
                     boolean granted;
                     try {
-                        granted = h7.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+                        granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                     } catch (RuntimeException e) {
                         granted = false;
                     }

@@ -29,7 +29,7 @@ public class NetworkStateBroadcastReceiver extends BroadcastReceiver {
                 if (stateHolder != null) {
                     ((NetworkChecker) stateHolder.action).check(null);
                 }
-                TunnelHolder.instance.info("PhoneNetwork -> checkNetwork onReceive take time:"+(SystemClock.elapsedRealtime() - timestamp));
+                TunnelHolder.instance.logInfo("PhoneNetwork -> checkNetwork onReceive take time:"+(SystemClock.elapsedRealtime() - timestamp));
             }
         }
     }

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Registered for notices from the account server (event 11).
+ */
+public interface ASNotifyListener {
+}
