@@ -30,8 +30,8 @@ import com.quavelix.app.activities.DeviceManageDesActivity
 import com.quavelix.app.activities.DeviceManageListActivity
 import com.quavelix.app.activities.DiscoverActivity
 import com.quavelix.app.activities.ScanActivity
-import com.quavelix.app.activities.TaggedDialogListener
-import com.quavelix.app.activities.UserDialogListener
+import com.quavelix.app.activities.DialogCancelListener
+import com.quavelix.app.activities.ConfirmClickListener
 import com.quavelix.app.utils.AppUtils
 import compat.PermissionCompat
 import data.DataComponent
@@ -308,9 +308,9 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                         .setMessage(R.string.DeleteUserPrompt)
                     builder.setPositiveButton(
                         activity.resources.getString(R.string.Yes),
-                        UserDialogListener(activity, user, 2)
+                        ConfirmClickListener(activity, user, 2)
                     )
-                    builder.setNegativeButton(activity.resources.getString(R.string.No), TaggedDialogListener(5))
+                    builder.setNegativeButton(activity.resources.getString(R.string.No), DialogCancelListener(5))
                     builder.create().show()
                 }
             }

@@ -72,7 +72,7 @@ public class BarcodeScanFragment extends LayoutFragment {
     @Override
     public final void G() {
         v0_3 = true;
-        if (x0 != null && previewView != null) {
+        if (getView() != null && previewView != null) {
             // camera is built once and reused on later G() calls. Only A() closes it.
             if (camera == null) {
                 // Combine the barcode format flags

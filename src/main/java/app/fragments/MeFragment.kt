@@ -48,8 +48,7 @@ class MeFragment : LayoutFragment(), View.OnClickListener {
     private var messageCountText: TextView? = null
     private var accountText: TextView? = null
     private var walletText: TextView? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_me
+    override fun getLayoutId(): Int = R.layout.fragment_me
 
     override fun bindViews(view: View) {
         val portrait = view.findViewById<View>(R.id.fra_me_iv_portrait) as ImageView

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Objects;
 
-import app.common.AppContextHolder;
+import core.AppContextHolder;
 
 /**
  * Shows a share code with its QR image, and shares the cached file through the system chooser.
@@ -67,7 +67,7 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 		qrImage.measure(0, 0);
 		shareButton.setOnClickListener(this);
 		shareCodeText.setOnClickListener(this);
-		BaseBundle b = this.t;
+		BaseBundle b = getArguments();
 		int event = b.getInt("event");
 		String netCode = b.getString("sharecode");
 		cacheDir = AppUtils.getDirectory("cache");

@@ -43,7 +43,7 @@ public class ShareSetupFragment extends ActivityLoadListener implements SwitchCh
         authLayout.setVisibility(View.GONE);
         shareSwitch.setOnCheckedChangeListener(this);
         authSwitch.setOnCheckedChangeListener(this);
-        device = (HardWareDevice) t.getSerializable("device");
+        device = (HardWareDevice) getArguments().getSerializable("device");
         if (device != null) {
             shareSwitch.setChecked(device.getEnableshare());
             authLayout.setVisibility(device.getEnableshare() ? View.VISIBLE

@@ -24,6 +24,10 @@ public abstract class AndroidHelper {
       return new NotificationChannel("com.google.android.gms.availability", name, 4);
    }
 
+   // Nothing to prepare before the channels are made.
+   public static void doNothing() {
+   }
+
    public static NotificationChannel createStatusChannel() {
       return new NotificationChannel("SDVN_status_channel", "SDVN connection status", NotificationManager.IMPORTANCE_HIGH);
    }

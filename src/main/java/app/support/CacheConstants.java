@@ -17,6 +17,8 @@ public interface CacheConstants {
 
     String CRASH_DIR = AppUtils.getDirPath("crash");
     String ICON_DIR = AppUtils.getDirPath("icon");
+    String dataDirPath = AppUtils.getDirPath("data");
+    String cacheDirPath = AppUtils.getDirPath("cache");
     String IMAGE_CACHE_DIR = initImageCacheDir();
     /**
      * Always true; the constant read before the return does not change the result.

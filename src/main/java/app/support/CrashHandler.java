@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.AppContextHolder;
+import core.AppContextHolder;
 import shared.Permissions;
 
 /**

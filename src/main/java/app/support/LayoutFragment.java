@@ -11,11 +11,11 @@ public abstract class LayoutFragment extends PreferenceHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflated without attaching, because the fragment host adds the view to the container.
-        View view = inflater.inflate(this.getLayoutResId(), container, false);
+        View view = inflater.inflate(this.getLayoutId(), container, false);
         return view;
     }
 
-    public abstract int getLayoutResId();
+    public abstract int getLayoutId();
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -30,7 +30,7 @@ public abstract class LayoutFragment extends PreferenceHost {
 
     @Override
     public void onStop() {
-        // Sets the inherited called flag; this class does no other work when stopped.
-        called = true;
+        // Only the fragment's own stop; this class does no other work when stopped.
+        super.onStop();
     }
 }

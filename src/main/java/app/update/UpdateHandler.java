@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import com.quavelix.app.R;
 import com.quavelix.app.base.MyApplication;

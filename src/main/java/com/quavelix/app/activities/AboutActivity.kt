@@ -8,12 +8,12 @@ import android.widget.Toast
 import com.quavelix.app.BuildConfig
 import com.quavelix.app.R
 import com.quavelix.app.base.BasicActivity
-import util.AddressUtils
+import com.quavelix.app.utils.AppUtils
 
 class AboutActivity : BasicActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleText = getString(R.string.About)
+        setTitleText(getString(R.string.About))
         val aboutTvVersionName = findViewById<TextView>(R.id.about_tv_version_name)
         aboutTvVersionName.text = "5.0.0.5671"
         // The update row is always hidden on this screen.
@@ -39,17 +39,17 @@ class AboutActivity : BasicActivity() {
             118 -> {
                 if (grantResults[ZERO] != PackageManager.PERMISSION_GRANTED) {
                     val message = getString(R.string.pls_grant_storage_permission)
-                    // One toast is shared through AddressUtils, so repeated denials replace its
+                    // One toast is shared through AppUtils, so repeated denials replace its
                     // text instead of stacking new toasts.
-                    val toast = AddressUtils.toast
+                    val toast = AppUtils.toast
                     if (toast == null) {
-                        AddressUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+                        AppUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
                     } else {
                         toast.setText(message)
                     }
                     // Non-null here, because the branch above creates the toast when it is
                     // missing.
-                    AddressUtils.toast!!.show()
+                    AppUtils.toast!!.show()
                 }
             }
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -35,9 +35,8 @@ import compat.PermissionCompat
 import observers.DeviceListener
 import app.devicelist.ActionClickListener
 import app.devicelist.DividerItemDecoration
-import listeners.ClickHandler
+import app.listeners.ClickHandler
 import app.message.DismissListener
-import widgets.CloseDialogClickListener
 import app.ui.animation.AnimationUpdater
 
 import io.reactivex.disposables.Disposable
@@ -178,7 +177,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
         val basicLoader = GetDeviceInfoHttpLoader(GsonBaseProtocol::class.java)
         basicLoader.setHttpLoaderStateListener(this)
         basicLoader.setParams(dev.id)
-        basicLoader.executor(DeviceOwnerResponse(this, dev))
+        basicLoader.executor(DeviceOwnerListener(this, dev))
     }
 
     private fun animatePanel(z: Boolean) {
@@ -261,9 +260,9 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
                 subnetRecycler.addItemDecoration(itemDecoration)
                 subnetRecycler.adapter = subnetAdapter
             }
-            titleRightButton.setImageResource(R.drawable.btn_details)
-            titleRightButton.visibility = View.VISIBLE
-            titleRightButton.setOnClickListener(countrypicker.ClickHandler(10, this))
+            rightIcon.setImageResource(R.drawable.btn_details)
+            rightIcon.visibility = View.VISIBLE
+            rightIcon.setOnClickListener(countrypicker.ClickHandler(10, this))
             subnetRecycler.visibility = View.VISIBLE
             container.visibility = View.GONE
         } else if (view.id == R.id.device_des_btn_name) {
@@ -294,7 +293,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
             )
             val btn_no = dialogView.findViewById<Button>(R.id.negative)
             btn_no.setText(R.string.No)
-            btn_no.setOnClickListener(CloseDialogClickListener(3, dialog))
+            btn_no.setOnClickListener(DialogDismissListener(dialog, 3))
             dialog.setContentView(dialogView)
             dialog.setCancelable(false)
             dialog.show()
@@ -338,7 +337,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
                 .setMessage(R.string.RebootPrompt)
                 .setPositiveButton(
                     resources.getString(R.string.Yes),
-                    RebootConfirmListener(this, targetVip, 0)
+                    ConfirmClickListener(this, targetVip, 0)
                 )
                 .setNegativeButton(
                     resources.getString(R.string.No),

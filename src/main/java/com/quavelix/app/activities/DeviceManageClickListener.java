@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavelix.app.R;
 
-import devicelist.SharedUserAdapter;
+import app.devicelist.DeviceListAdapter;
 
 import io.sdvn.common.internet.protocol.entity.ShareUser;
 
@@ -51,7 +51,7 @@ public final class DeviceManageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceManageDesActivity selectActivity = this.activity;
-                SharedUserAdapter sharedUserAdapter = selectActivity.sharedUsersAdapter;
+                DeviceListAdapter sharedUserAdapter = selectActivity.sharedUsersAdapter;
                 // Before the adapter exists, the select-all box has no effect.
                 if (sharedUserAdapter != null) {
                     // Every item takes the box's current state, so the same control both selects

@@ -40,7 +40,7 @@ import com.quavelix.app.bean.IconOsTypeHelper;
 import app.devicelist.ActionClickListener;
 import app.devicelist.DeviceListAdapter;
 import app.devicelist.DividerItemDecoration;
-import com.quavelix.app.device.TaggedDelegate;
+import app.device.TaggedDelegate;
 import com.quavelix.app.fragments.DeviceSubscriber;
 import app.tasks.TaskRunner;
 import com.quavelix.app.utils.AppUtils;
@@ -149,7 +149,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
         // Counts from 0 to 100 when expanding and from 100 to 0 when collapsing.
         ValueAnimator animator = ValueAnimator.ofInt(startValue, endValue);
         animator.addUpdateListener(new AnimatorUpdateDelegate(5, activity));
-        animator.addListener(new AnimationEndListener(activity, expand));
+        animator.addListener(new PanelAnimatorListener(activity, expand));
         animator.setDuration(300);  // Duration of 300 ms
         animator.start();
     }
@@ -275,8 +275,8 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                             statusToggleLayout.setVisibility(View.VISIBLE);
                         }
                         stickyNavIndicator.setVisibility(View.VISIBLE);
-                        shareCancelView.setOnClickListener(new ButtonClickListener(this, 0));
-                        selectAllCheckBox.setOnClickListener(new ButtonClickListener(this, 1));
+                        shareCancelView.setOnClickListener(new DeviceManageClickListener(this, 0));
+                        selectAllCheckBox.setOnClickListener(new DeviceManageClickListener(this, 1));
                         // Built only once, so a second call to updateDeviceView reuses the adapter
                         // instead of adding another divider decoration to the list.
                         if (sharedUsersAdapter == null) {
@@ -292,10 +292,10 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                             sharedUsersAdapter = adapter;
                             sharedUsersList.setAdapter(sharedUsersAdapter);
                             sharedUsersAdapter.listener = new TaggedDelegate(10, this);
-                            sharedUsersAdapter.longClickListener = new com.quavelix.app.bridge.TaggedDelegate(13, this);
+                            sharedUsersAdapter.longClickListener = new app.bridge.TaggedDelegate(13, this);
                         }
                         loadSharedUsers();
-                        sharedUsersRefreshView.setOnClickListener(new ButtonClickListener(this, 2));
+                        sharedUsersRefreshView.setOnClickListener(new DeviceManageClickListener(this, 2));
                     }
                 }
             }
@@ -308,7 +308,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                     int netDevType = d.getDevClass();
                     // Without a devClass the device type decides, otherwise bits 6..15 of the devClass
                     if ((netDevType == 0 ? devType == 54 : ((netDevType >> 6) & 0x3FF) == 102)) {
-                        String jwsDev = ApiRequests.loadCachedValue(this, d.getVip(), d.getId(), false, new HttpStateListener(this));
+                        String jwsDev = ApiRequests.loadCachedValue(this, d.getVip(), d.getId(), false, new DeviceManageLoaderListener(this));
                         // An empty cached value keeps the current remark text, but the layout is
                         // still shown.
                         if (!TextUtils.isEmpty(jwsDev)) {
@@ -355,8 +355,8 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
         isSharedUsersLoading = true;
         DeviceSharedUsersHttpLoader loader = new DeviceSharedUsersHttpLoader(SharedUserList.class);
         loader.setParams(device.getDeviceid());
-        loader.setHttpLoaderStateListener(new HttpStateListener(this));
-        loader.executor(new ExecutorCallback(this, DEFAULT_CODE));
+        loader.setHttpLoaderStateListener(new DeviceManageLoaderListener(this));
+        loader.executor(new DeviceManageResultCallback(this, DEFAULT_CODE));
     }
 
     @Override
@@ -390,7 +390,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             }
         } else if (id == R.id.device_manager_des_btn_reboot) {
             final AlertDialog.Builder dialog = new AlertDialog.Builder(this).setMessage(R.string.RebootPrompt);
-            dialog.setPositiveButton(getResources().getString(R.string.Yes), new ConfirmListener(this, 0));
+            dialog.setPositiveButton(getResources().getString(R.string.Yes), new DeviceManageDialogListener(this, 0));
             dialog.setNegativeButton(getResources().getString(R.string.No), new DialogCancelListener(2));
             dialog.create().show();
         } else if (id == R.id.device_manager_des_btn_unbind) {
@@ -399,15 +399,15 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             if (device.isAdmin()) {
                 final AlertDialog.Builder dialog = new AlertDialog.Builder(this)
                         .setMessage(R.string.msg_admin_remove_device);
-                dialog.setPositiveButton(getResources().getString(R.string.everyone), new ConfirmListener(this, 1));
-                dialog.setNeutralButton(R.string.self, new ConfirmListener(this, 2));
+                dialog.setPositiveButton(getResources().getString(R.string.everyone), new DeviceManageDialogListener(this, 1));
+                dialog.setNeutralButton(R.string.self, new DeviceManageDialogListener(this, 2));
                 dialog.setNegativeButton(getResources().getString(R.string.No), new DialogCancelListener(3));
                 dialog.create().show();
             } else {
                 String userId = CMAPI.getInstance().getBaseInfo().getUserId();
                 final AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(device.getOwner())
                         .setMessage(R.string.UnbindDevicePrompt);
-                dialog.setPositiveButton(getResources().getString(R.string.Yes), new UnbindListener(this, userId, 3));
+                dialog.setPositiveButton(getResources().getString(R.string.Yes), new ConfirmClickListener((View.OnClickListener) this, userId, 3));
                 dialog.setNegativeButton(getResources().getString(R.string.No), new DialogCancelListener(6));
                 dialog.create().show();
             }
@@ -428,7 +428,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             Button btnOK = dialogView.findViewById(R.id.positive);
             btnOK.setText(R.string.Yes);
             btnOK.setVisibility(View.VISIBLE);
-            btnOK.setOnClickListener(new RenameListener(this, etName, dialog, 0));
+            btnOK.setOnClickListener(new RenameClickListener(this, etName, dialog, 0));
             Button btnCancel = dialogView.findViewById(R.id.negative);
             btnCancel.setText(R.string.No);
             btnCancel.setOnClickListener(new DialogDismissListener(dialog, 1));
@@ -452,7 +452,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             btnOK.setVisibility(View.VISIBLE);
             // Differs from the name dialog only in the prefilled text and the last argument passed
             // to each listener.
-            btnOK.setOnClickListener(new RenameListener(this, etName, dialog, 1));
+            btnOK.setOnClickListener(new RenameClickListener(this, etName, dialog, 1));
             Button btnCancel = dialogView.findViewById(R.id.negative);
             btnCancel.setText(R.string.No);
             btnCancel.setOnClickListener(new DialogDismissListener(dialog, 2));
@@ -461,7 +461,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
             dialog.show();
         } else if (id == R.id.device_des_btn_update) {
             final AlertDialog.Builder dialog = new AlertDialog.Builder(this).setMessage(R.string.update_device_version);
-            dialog.setPositiveButton(getResources().getString(R.string.Yes), new ConfirmListener(this, 3));
+            dialog.setPositiveButton(getResources().getString(R.string.Yes), new DeviceManageDialogListener(this, 3));
             dialog.setNegativeButton(getResources().getString(R.string.No), new DialogCancelListener(7));
             dialog.create().show();
         }
@@ -527,11 +527,11 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
         updateButton.setOnClickListener(this);
         // 0x90 is 144 dp, converted to pixels for the current screen density.
         iconSizePx = AppUtils.dpToPx(0x90);
-        statusToggleLayout.setOnClickListener(new ButtonClickListener(this, 3));
+        statusToggleLayout.setOnClickListener(new DeviceManageClickListener(this, 3));
         // Everything role-dependent starts hidden, and updateDeviceView below turns on only what
         // the device and user allow, so these must run first.
         statusRefreshView.setVisibility(View.INVISIBLE);
-        statusRefreshView.setOnClickListener(new ButtonClickListener(this, 4));
+        statusRefreshView.setOnClickListener(new DeviceManageClickListener(this, 4));
         statusLayout.setVisibility(View.GONE);
         renameIconView.setVisibility(View.GONE);
         shareButton.setVisibility(View.GONE);

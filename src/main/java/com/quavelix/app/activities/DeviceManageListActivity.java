@@ -52,7 +52,7 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
         recyclerView = (RecyclerView) findViewById(R.id.act_device_manage_rv_content);
         rightText.setVisibility(View.VISIBLE);
         rightText.setText(R.string.diagnose);
-        rightText.setOnClickListener(new N3.d_2(12, this));
+        rightText.setOnClickListener(new countrypicker.ClickHandler(12, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         DividerDecoration divider = new DividerDecoration(this);
         divider.init();

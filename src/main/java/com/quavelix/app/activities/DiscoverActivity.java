@@ -48,7 +48,7 @@ public class DiscoverActivity extends BasicActivity {
         (emptyView = (TextView) findViewById(R.id.act_device_manage_rv_empty_view)).setText(R.string.no_devices_in_lan);
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setImageResource(R.drawable.ic_autorenew_white_24dp);
-        rightIcon.setOnClickListener(new N3.d_2(13, this));
+        rightIcon.setOnClickListener(new countrypicker.ClickHandler(13, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         DividerDecoration divider = new DividerDecoration(this);
         divider.init();

@@ -32,7 +32,6 @@ import app.message.SdvnMsgViewModel
 import bars.BottomSheetHolder
 import bottomnav.BottomNavigationItem
 import bottomnav.NavigationPageChangeListener
-import util.AddressUtils
 import events.EventDispatcher
 import com.quavelix.app.R
 import com.quavelix.app.base.BaseActivity
@@ -344,13 +343,13 @@ pendingPermissions?.let {
                 // does nothing.
                 if (grantResults[ZERO] == PackageManager.PERMISSION_GRANTED) {
                     val message = getString(R.string.camera_permissions_ok)
-                    val toast = AddressUtils.toast
+                    val toast = AppUtils.toast
                     if (toast == null) {
-                        AddressUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+                        AppUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
                     } else {
                         toast.setText(message)
                     }
-                    AddressUtils.toast!!.show()
+                    AppUtils.toast!!.show()
                     AppUtils.launchActivity(this, ScanActivity::class.java)
                 }
             }

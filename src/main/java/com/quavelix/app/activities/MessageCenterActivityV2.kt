@@ -10,6 +10,6 @@ class  MessageCenterActivityV2 : BasicActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The title comes from a string resource. The layout comes from getLayoutId.
-        titleRes = R.string.MessageCenter
+        setTitleRes(R.string.MessageCenter)
     }
 }

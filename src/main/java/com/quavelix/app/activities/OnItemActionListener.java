@@ -52,7 +52,7 @@ public final class OnItemActionListener implements View.OnClickListener {
                // Deleting only happens through the dialog's positive button. Here the dialog is
                // just shown.
                AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(accountListAdapter_2.activity).setTitle(account).setMessage(R.string.DeleteAccountPrompt);
-               mAlertDialog.setPositiveButton(accountListAdapter_2.activity.getResources().getString(R.string.Yes), new TaggedDialogListener(this, account, 4));
+               mAlertDialog.setPositiveButton(accountListAdapter_2.activity.getResources().getString(R.string.Yes), new ConfirmClickListener(this, account, 4));
                mAlertDialog.setNegativeButton(accountListAdapter_2.activity.getResources().getString(R.string.No), new DialogCancelListener(8));
                mAlertDialog.create().show();
             }

@@ -25,8 +25,7 @@ class SubnetManagementActivity : BasicActivity() {
     private var subnetListAdapter: SubnetDeviceAdapter? = null
     private val devicesWithSubnets = ArrayList<Device>()
 
-    override val layoutId: Int
-        protected get() = R.layout.activity_subnet_management
+    override fun getLayoutId() = R.layout.activity_subnet_management
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.quavelix.app.base;
 
 import app.ui.bottomappbar.ViewActionRunnable;
 
-import dialog.SubNetCreator;
+import dialogs.LoadingDialog;
 
 import app.support.StateAction;
 
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean waitingForResult;
     public static final int DEFAULT_FLAG = 0;
     public final StateAction connectionListener = new StateAction(this, 0);
-    public SubNetCreator loadingDialog;
+    public LoadingDialog loadingDialog;
     public boolean monitorConnection = true;
     public CompositeDisposable disposables;
 
@@ -158,6 +158,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The name the connection listener calls showLoading by.
+     */
+    public final void showLoadingDialog(String msg, boolean force, boolean closable) {
+        showLoading(msg, force, closable);
+    }
+
+    /**
+     * Asks for VPN consent when it is missing, through the connection listener.
+     */
+    public void prepareVpn() {
+        this.connectionListener.prepareVpn();
+    }
+
+    /**
      * force is false, so this always dismisses, whether started or not.
      */
     public final void hideLoading() {
@@ -181,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void showLoading(String msg, boolean force, boolean closable) {
         if (force && this.isStarted) {
             if (this.loadingDialog == null) {
-                SubNetCreator dia = new SubNetCreator(this, closable, msg);
+                LoadingDialog dia = new LoadingDialog(this, closable, msg);
                 this.loadingDialog = dia;
             }
 

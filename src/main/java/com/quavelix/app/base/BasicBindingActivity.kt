@@ -1,6 +1,6 @@
 package com.quavelix.app.base
 
-import O3.ClickHandler
+import app.support.ClickHandler
 import com.quavelix.app.R
 import com.quavelix.app.databinding.IncludeCommonToolbarBinding
 import com.quavelix.app.databinding.TitlebarContainerBinding

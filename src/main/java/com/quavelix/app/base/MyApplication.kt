@@ -1,9 +1,9 @@
 package com.quavelix.app.base
 
-import B6.ActivityTracker
-import B6.AddressUtils
-import B6.LogHolder
-import B6.SdvnLogger
+import util.ActivityTracker
+import util.AddressUtils
+import util.LogHolder
+import util.CrashLogger
 
 import C6.E_2
 import C6.F_2
@@ -16,11 +16,12 @@ import H6.DefaultInterceptor
 
 import L6.o_2
 
-import O3.AndroidHelper
-import O3.CacheConstants
-import O3.CrashHandler
-import O3.StateAction
+import app.support.AndroidHelper
+import app.support.CacheConstants
+import app.support.CrashHandler
+import app.support.StateAction
 
+import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -55,9 +56,9 @@ import javax.net.ssl.X509TrustManager
 import net.valnerel.cmapi.CMAPI
 import net.valnerel.cmapi.TunnelType
 
-import r2.AppContextHolder
+import core.AppContextHolder
 import protobuf.AppGlobals
-import T3.ReceiverHolder
+import netstate.NetworkReceiverHolder
 import v3.GestureTarget
 import x4.LanguageHolder
 import app.impl.TunnelHolder
@@ -67,11 +68,15 @@ import libs.source.common.utils.SpHolder
 class MyApplication : Application() {
     val connectionListener = StateAction(this, 1)
     val lifecycleCallbacks: ActivityTracker = ActivityTracker(1, this)
-    lateinit var pendingList: ArrayList<Any>
-    private var notificationManager: NotificationManager? = null
+    lateinit var pendingList: ArrayList<Activity>
+    @JvmField
+    var notificationManager: NotificationManager? = null
+    @JvmField
     var activityCount = 0
-    private var foregroundFlag = false
-    private var notificationPending = true
+    @JvmField
+    var foregroundFlag = false
+    @JvmField
+    var notificationPending = true
 
     override fun onCreate() {
         super.onCreate()
@@ -81,12 +86,12 @@ class MyApplication : Application() {
         // none exists.
         if (CrashHandler.instance == null) {
             val newHandler = CrashHandler()
-            newHandler.infos = HashMap()
-            newHandler.formatter = SimpleDateFormat("yyyy^MM^dd-HH^mm^ss")
+            newHandler.info = HashMap()
+            newHandler.dateFormat = SimpleDateFormat("yyyy^MM^dd-HH^mm^ss")
             CrashHandler.instance = newHandler
         }
         val crashHandler = CrashHandler.instance!!
-        crashHandler.context = this
+        crashHandler.application = this
         // The previous default handler is kept before this one takes over for every thread.
         crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
@@ -108,7 +113,7 @@ class MyApplication : Application() {
             TunnelType.SystemTunnel,
             false
         )
-        val sdvnLogger = LogHolder.instance
+        val sdvnLogger = LogHolder.logger
         // A failure closing the old log writer is only printed, and startup goes on.
         try {
             val bufferedWriter = sdvnLogger.writer
@@ -118,7 +123,7 @@ class MyApplication : Application() {
         }
         // Remove log files older than six days
         try {
-            val directory = File(SdvnLogger.getLogDirectory())
+            val directory = File(CrashLogger.getLogDirectory())
             if (directory.exists() && directory.isDirectory) {
                 directory.listFiles()?.takeIf { it.isNotEmpty() }?.forEach {
                     if (it.isFile &&
@@ -133,9 +138,9 @@ class MyApplication : Application() {
             e.printStackTrace()
         }
         CMAPI.getInstance().addConnectionStatusListener(connectionListener)
-        val networkReceiver = ReceiverHolder.receiver
+        val networkReceiver = NetworkReceiverHolder.receiver
         // Registered here and unregistered in onTerminate; both use the same
-        // ReceiverHolder.receiver.
+        // NetworkReceiverHolder.receiver.
         registerReceiver(networkReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         val systemService = AppContextHolder.getAppContext()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -241,7 +246,7 @@ class MyApplication : Application() {
     override fun onTerminate() {
         super.onTerminate()
         unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
-        val networkReceiver = ReceiverHolder.receiver
+        val networkReceiver = NetworkReceiverHolder.receiver
         unregisterReceiver(networkReceiver)
         // Assumes onCreate ran, since notificationManager is only set there.
         notificationManager!!.cancelAll()

@@ -4,7 +4,7 @@ import systembar.SystemBarConfig;
 
 import sheet.BottomSheetHolder;
 
-import dialog.SubNetCreator;
+import dialogs.LoadingDialog;
 
 import countrypicker.ClickHandler;
 
@@ -42,7 +42,7 @@ public abstract class NotConnectActivity extends AppCompatActivity implements Ht
     public LinearLayout contentContainer;
     public Toolbar toolbar;
     public TextView titleView;
-    public SubNetCreator loadingDialog;
+    public LoadingDialog loadingDialog;
 
     /**
      * finish, onStart, setContentView and the load callbacks are final here, unlike in
@@ -136,7 +136,7 @@ public abstract class NotConnectActivity extends AppCompatActivity implements Ht
     public final void showLoading(String msg, boolean show, boolean closable) {
         if (show) {
             if (this.loadingDialog == null) {
-                SubNetCreator dia = new SubNetCreator(this, false, msg);
+                LoadingDialog dia = new LoadingDialog(this, false, msg);
                 this.loadingDialog = dia;
             }
 

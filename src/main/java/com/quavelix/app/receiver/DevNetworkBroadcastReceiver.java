@@ -1,6 +1,6 @@
 package com.quavelix.app.receiver;
 
-import network.Waiter;
+import netstate.NetworkStateListener;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,18 +13,18 @@ import com.quavelix.app.base.MyApplication;
 
 import java.util.ArrayList;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 public class DevNetworkBroadcastReceiver extends BroadcastReceiver {
     public final static int INITIAL_STATE = 0;
     /** Set when a connectivity change arrives, cleared once the waiters have been notified. */
     public boolean changePending = false;
     /** The waiters told about connectivity changes. */
-    public ArrayList waiters;
+    public ArrayList listeners;
 
     public DevNetworkBroadcastReceiver() {
-        if(waiters==null)
-            waiters = new ArrayList();
+        if(listeners==null)
+            listeners = new ArrayList();
     }
 
     @Override
@@ -78,20 +78,20 @@ public class DevNetworkBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Copies the waiters and clears the flag under the lock, then sets netDetected outside it. A
+     * Copies the waiters and clears the flag under the lock, then sets networkConnected outside it. A
      * call with no pending change returns without touching any waiter. Every element of waiters
      * must be a LoginActivity, since each one is cast to it.
      */
     public final void notifyConnectionChanged(boolean connected) {
-        final Waiter[] waiters;
+        final NetworkStateListener[] waiters;
         synchronized (this) {
             if (!isChangePending()) {
                 return;
             }
 
-            final ArrayList list = this.waiters;
+            final ArrayList list = this.listeners;
             final int length = list.size();
-            waiters = new Waiter[length];
+            waiters = new NetworkStateListener[length];
             list.toArray(waiters);
 
             // Each change is delivered only once.
@@ -101,7 +101,7 @@ public class DevNetworkBroadcastReceiver extends BroadcastReceiver {
         // Walks the snapshot from last to first, so waiters added or removed meanwhile are not
         // seen.
         for (int i = waiters.length - 1; i >= 0; i--) {
-            ((LoginActivity)waiters[i]).netDetected = connected;
+            ((LoginActivity)waiters[i]).networkConnected = connected;
         }
     }
 

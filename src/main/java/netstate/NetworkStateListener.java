@@ -1,0 +1,7 @@
+package netstate;
+
+/**
+ * A screen that DevNetworkBroadcastReceiver tells about connectivity changes.
+ */
+public interface NetworkStateListener {
+}
