@@ -20,7 +20,7 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.quavelix.app.activities.DeviceDesActivity;
-import com.quavelix.app.utils.ActivityUtils;
+import com.quavelix.app.utils.AppUtils;
 
 import deviceinfo.DeviceNameSetter;
 import deviceinfo.DeviceNameStore;
@@ -320,7 +320,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     @Override
     public void b0(View v, Object o) {
         Device device = (Device) o;
-        ActivityUtils.startActivity(((DeviceListFragment) this.target).h(), DeviceDesActivity.class);
+        AppUtils.startActivity(((DeviceListFragment) this.target).h(), DeviceDesActivity.class);
         // Message.obtain draws from the shared pool. The device travels in obj, and the activity
         // is started before the message is posted.
         Message message = Message.obtain();

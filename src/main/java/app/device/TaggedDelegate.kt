@@ -70,7 +70,7 @@ import http.HttpCall
 import http.HttpException
 import http.Invocation
 import http.Response
-import http.TaggedCallback
+import callback.TaggedCallback
 import insets.InsetsCompat
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe

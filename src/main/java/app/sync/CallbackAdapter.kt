@@ -71,7 +71,7 @@ import support.UseCaseConfig
 import synchronization.CriticalSection
 import transport.LogResponse
 import viewcompat.Insets
-import com.quavelix.app.utils.ToastUtils
+import com.quavelix.app.utils.AppUtils
 import io.sdvn.common.internet.m3.OnHttpRequestListener
 import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI.SubInfo
 import io.sdvn.common.internet.protocol.DataPages
@@ -516,7 +516,7 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
     }
 
     override fun onDeviceError(message: String?) {
-        ToastUtils.show(message)
+        AppUtils.showToast(message)
     }
 
     fun onValidityChanged(isValid: Boolean) {

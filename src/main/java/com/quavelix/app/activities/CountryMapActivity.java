@@ -14,7 +14,7 @@ import app.bridge.TaggedDelegate;
 import countrypicker.ClickHandler;
 import focus.FocusHandler;
 import app.devicelist.DeviceListAdapter;
-import lists.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 import locales.LocaleUtil;
 import app.listeners.MultiTextWatcher;
 
@@ -77,7 +77,7 @@ public class CountryMapActivity extends BasicActivity {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             recyclerView.setLayoutManager(linearLayoutManager);
             RecyclerView recyclerView = this.recyclerView;
-            DividerDecoration dividerDecoration = new DividerDecoration(this);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(this);
             dividerDecoration.updateSpacing();
             int color = getResources().getColor(R.color.color_bg_grey200);
             dividerDecoration.dividerPaint.setColor(color);

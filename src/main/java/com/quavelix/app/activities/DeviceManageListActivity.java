@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import permission.BottomSheetHolder;
 import app.devicelist.DeviceListAdapter;
-import recycler.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 
 /**
  * Device management list. Reloads on pull-to-refresh, on a 1632 message, and on a 12 event when
@@ -54,10 +54,10 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
         rightText.setText(R.string.diagnose);
         rightText.setOnClickListener(new countrypicker.ClickHandler(12, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(this);
-        divider.init();
+        DividerItemDecoration divider = new DividerItemDecoration(this);
+        divider.updateSpacing();
         int dividerColor = getResources().getColor(R.color.color_bg_grey250);
-        divider.paint.setColor(dividerColor);
+        divider.dividerPaint.setColor(dividerColor);
         recyclerView.addItemDecoration(divider);
         // This copies the field before it is assigned further down, so the adapter gets whatever
         // deviceList holds at this point.
@@ -77,8 +77,8 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
         loadDevices();
 
         BottomSheetHolder holder = new BottomSheetHolder(3);
-        holder.asking = false;
-        holder.host = this;
+        holder.force = false;
+        holder.activity = this;
         permissionHelper = holder;
 
         T6.d_2.b().j(this);
@@ -111,13 +111,13 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
     }
 
     /**
-     * The request code must match the helper's requestId, otherwise the result is ignored here.
+     * The request code must match the helper's requestCode, otherwise the result is ignored here.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         BottomSheetHolder helper = permissionHelper;
-        if (requestCode == helper.requestId) {
+        if (requestCode == helper.requestCode) {
             ArrayList<String> rejected = new ArrayList<>();
             // Gathers every permission whose result is not granted. An empty result array leaves
             // this list empty and falls into the granted branch.
@@ -127,17 +127,17 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
                 }
             }
             if (rejected.size() > 0) {
-                if (helper.requestOptions != null) {
+                if (helper.callback != null) {
                     AppUtils.showToast(R.string.camera_permissions_no);
                     // Resets the flag so the helper can ask again later.
-                    helper.asking = false;
+                    helper.force = false;
                 }
             } else {
-                // requestOptions must be a TaggedCallback whose target is a TaggedDelegate owned
+                // callback must be a TaggedCallback whose target is a TaggedDelegate owned
                 // by this activity, or the casts below throw.
-                TaggedCallback callback = (TaggedCallback) helper.requestOptions;
+                TaggedCallback callback = (TaggedCallback) helper.callback;
                 if (callback != null) {
-                    AppUtils.launchActivity((DeviceManageListActivity) ((TaggedDelegate) callback.target).owner, ScanActivity.class);
+                    AppUtils.launchActivity((DeviceManageListActivity) ((TaggedDelegate) callback.target).target, ScanActivity.class);
                 }
             }
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.devicelist.DeviceListAdapter;
-import recycler.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 import app.ui.helpers.MultiTaskRunnable;
 
 /**
@@ -50,10 +50,10 @@ public class DiscoverActivity extends BasicActivity {
         rightIcon.setImageResource(R.drawable.ic_autorenew_white_24dp);
         rightIcon.setOnClickListener(new countrypicker.ClickHandler(13, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(this);
-        divider.init();
+        DividerItemDecoration divider = new DividerItemDecoration(this);
+        divider.updateSpacing();
         int dividerColor = getResources().getColor(R.color.color_bg_grey250);
-        divider.paint.setColor(dividerColor);
+        divider.dividerPaint.setColor(dividerColor);
         recyclerView.addItemDecoration(divider);
         // Read before deviceList is created below, so the adapter gets the field's current value
         // rather than that new list.

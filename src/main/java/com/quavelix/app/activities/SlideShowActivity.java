@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
 
-import protobuf.LoginSettings;
+import protobuf.LoginHostConfig;
 import text.TextFormats;
 
 /**
@@ -110,7 +110,7 @@ public class SlideShowActivity extends AppCompatActivity {
                     // With no stored account nothing is attempted, and the countdown or skip has
                     // to move on.
                     if (!username.isEmpty()) {
-                        CMAPI.getInstance().setLoginAsHost(LoginSettings.loginAsHost);
+                        CMAPI.getInstance().setLoginAsHost(LoginHostConfig.loginAsHost);
                         CMAPI.getInstance().login(username, "", new LoginResultListener(2, this));
                     }
                     break;

@@ -20,7 +20,7 @@ import java.util.List;
 import kit.ListUtils;
 
 import app.device.BaseViewHolder;
-import list.ItemAdapter;
+import app.device.Adapter;
 
 import net.valnerel.cmapi.Device;
 
@@ -32,7 +32,7 @@ import text.StringExt;
  * Shows one card for each device. Each subnet gets a row with its net/mask text, an enable switch
  * and a conflict warning icon.
  */
-public final class SubnetDeviceAdapter extends ItemAdapter {
+public final class SubnetDeviceAdapter extends Adapter {
 
     public final ArrayList deviceList;
     public final DispatchFunction onSwitch;

@@ -92,7 +92,7 @@ public final class SubnetDeviceFunction implements PairFunction {
                 // The tip gets this device and subnet, so confirming acts on the subnet that was
                 // tapped.
                 tipsDialog.listener = new SubnetAction(subnetManagementActivity, device, subNet, 6);
-                tipsDialog.S(subnetManagementActivity.l(), "subnet_conflict");
+                tipsDialog.S(subnetManagementActivity.getSupportFragmentManager(), "subnet_conflict");
                 // This branch has no result, so it returns VoidValue.
                 return VoidValue.INSTANCE;
         }

@@ -22,7 +22,8 @@ class SubnetManagementActivity : BasicActivity() {
     private var emptyView: View? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    private var subnetListAdapter: SubnetDeviceAdapter? = null
+    @JvmField
+    var subnetListAdapter: SubnetDeviceAdapter? = null
     private val devicesWithSubnets = ArrayList<Device>()
 
     override fun getLayoutId() = R.layout.activity_subnet_management
@@ -55,7 +56,7 @@ class SubnetManagementActivity : BasicActivity() {
         refreshSubnetList()
     }
 
-    private fun refreshSubnetList() {
+    fun refreshSubnetList() {
         // A null device list is treated as empty, so the screen shows the empty view instead of
         // failing.
         val list = CMAPI.getInstance().devices ?: emptyList()
@@ -78,7 +79,7 @@ class SubnetManagementActivity : BasicActivity() {
             // list, clearing it would also empty the source before addAll. The copy keeps the
             // items.
             val snapshot = ArrayList(devicesWithSubnets)
-            val adapterDevices = adapter.devices
+            val adapterDevices = adapter.deviceList
             adapterDevices.clear()
             adapterDevices.addAll(snapshot)
             adapter.notifyDataSetChanged()
@@ -89,7 +90,7 @@ class SubnetManagementActivity : BasicActivity() {
         recyclerView?.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
-    private fun sendSubnetConfig(device: Device, subNet: Device.SubNet, enabled: Boolean) {
+    fun sendSubnetConfig(device: Device, subNet: Device.SubNet, enabled: Boolean) {
         // Without a device id nothing is sent, and the caller is not told.
         val deviceId = device.id ?: return
         val subnets = listOf(
@@ -118,7 +119,7 @@ class SubnetManagementActivity : BasicActivity() {
      * Codes 1 to 3 map to conflict messages. Any other code gives "", so callers must treat "" as
      * "no message".
      */
-    fun getConflictMessage(result: Int): String {
+    fun getConflictTypeName(result: Int): String {
         return when (result) {
             1 -> getString(R.string.subnet_conflicts_virtual_network)
             2 -> getString(R.string.subnet_conflicts_another_device)
@@ -132,7 +133,8 @@ class SubnetManagementActivity : BasicActivity() {
          * Looked up by reflection. A missing method, a thrown call or a non-Int result all give
          * -1.
          */
-        private fun getMgrLevel(device: Device): Int {
+        @JvmStatic
+        fun getMgrLevel(device: Device): Int {
             return try {
                 val result = device.javaClass.getMethod("getMgrlevel").invoke(device)
                 (result as? Int) ?: -1
@@ -141,7 +143,8 @@ class SubnetManagementActivity : BasicActivity() {
             }
         }
 
-        private fun setSubnetEnabled(device: Device, targetSubnet: Device.SubNet, enabled: Boolean) {
+        @JvmStatic
+        fun setSubnetEnabled(device: Device, targetSubnet: Device.SubNet, enabled: Boolean) {
             val subnets = device.subNets.toMutableList()
             // The flag is set on targetSubnet itself, so any list holding that same object sees
             // the change. Entries match on both net and mask.
@@ -154,7 +157,8 @@ class SubnetManagementActivity : BasicActivity() {
             }
         }
 
-        private fun getComment(device: Device): String {
+        @JvmStatic
+        fun getDisplayLabel(device: Device): String {
             return try {
                 // Returns "" when the method is missing, throws or returns a non-String.
                 val result = device.javaClass.getMethod("getComment").invoke(device)

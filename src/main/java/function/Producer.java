@@ -1,0 +1,8 @@
+package function;
+
+/**
+ * Work that yields one result when run.
+ */
+public interface Producer {
+    Object produce();
+}
