@@ -32,7 +32,7 @@ import com.quavelix.app.utils.AppUtils
 import selection.ClipboardUtils
 import callbacks.PermissionRequest
 import compat.PermissionCompat
-import observers.DeviceListener
+import app.fragments.CmapiSubscriber
 import app.devicelist.ActionClickListener
 import app.devicelist.DividerItemDecoration
 import app.listeners.ClickHandler
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
 
-    private var panelAnimating: Boolean = false
+    @JvmField var panelAnimating: Boolean = false
     private val clickableIds = intArrayOf(
         R.id.device_des_tv_name,
         R.id.device_des_tv_remark_name,
@@ -67,48 +67,48 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
         R.id.device_des_tv_app_version,
         R.id.device_manager_des_btn_configuration,
     )
-    private lateinit var deviceIcon: ImageView
-    private lateinit var nameText: TextView
-    private lateinit var remarkNameContainer: LinearLayout
-    private lateinit var remarkNameText: TextView
-    private lateinit var domainText: TextView
-    private lateinit var vipText: TextView
-    private lateinit var priIpText: TextView
-    private lateinit var ownerText: TextView
-    private lateinit var osTypeText: TextView
-    private lateinit var appVersionText: TextView
-    private lateinit var webButton: Button
-    private lateinit var selectButton: Button
-    private lateinit var subnetButton: Button
-    private var loginContainer: LinearLayout? = null
-    private lateinit var dltIcon: ImageView
-    private lateinit var renameButton: ImageView
-    private lateinit var statusArrow: ImageView
-    private lateinit var refreshButton: ImageView
-    private lateinit var statusToggleLayout: LinearLayout
-    private lateinit var container: LinearLayout
-    private lateinit var statusLayout: LinearLayout
-    private lateinit var rxBytesText: TextView
-    private lateinit var txBytesText: TextView
-    private lateinit var dltRxBytesText: TextView
-    private lateinit var dltTxBytesText: TextView
-    private lateinit var latencyText: TextView
-    private lateinit var durationText: TextView
-    private lateinit var remoteButton: Button
-    private lateinit var configButton: Button
-    private lateinit var rebootButton: Button
-    private lateinit var updateButton: ImageView
-    private var sendFileButton: Button? = null
-    private lateinit var subnetRecycler: RecyclerView
-    private lateinit var digitalWalletButton: Button
-    private var refreshing: Boolean = false
-    private var dimenPx: Int = 0
-    private var subnetAdapter: SubnetAdapter? = null
-    private lateinit var deviceListener: DeviceListener
-    private var finishPending = false
-    private var device: Device? = null
+    lateinit var deviceIcon: ImageView
+    lateinit var nameText: TextView
+    lateinit var remarkNameContainer: LinearLayout
+    lateinit var remarkNameText: TextView
+    lateinit var domainText: TextView
+    lateinit var vipText: TextView
+    lateinit var priIpText: TextView
+    lateinit var ownerText: TextView
+    lateinit var osTypeText: TextView
+    lateinit var appVersionText: TextView
+    lateinit var webButton: Button
+    lateinit var selectButton: Button
+    lateinit var subnetButton: Button
+    @JvmField var loginContainer: LinearLayout? = null
+    lateinit var dltIcon: ImageView
+    lateinit var renameButton: ImageView
+    lateinit var statusArrow: ImageView
+    lateinit var refreshButton: ImageView
+    lateinit var statusToggleLayout: LinearLayout
+    lateinit var container: LinearLayout
+    lateinit var statusLayout: LinearLayout
+    lateinit var rxBytesText: TextView
+    lateinit var txBytesText: TextView
+    lateinit var dltRxBytesText: TextView
+    lateinit var dltTxBytesText: TextView
+    lateinit var latencyText: TextView
+    lateinit var durationText: TextView
+    lateinit var remoteButton: Button
+    lateinit var configButton: Button
+    lateinit var rebootButton: Button
+    lateinit var updateButton: ImageView
+    @JvmField var sendFileButton: Button? = null
+    lateinit var subnetRecycler: RecyclerView
+    lateinit var digitalWalletButton: Button
+    @JvmField var refreshing: Boolean = false
+    @JvmField var dimenPx: Int = 0
+    @JvmField var subnetAdapter: SubnetAdapter? = null
+    lateinit var deviceListener: CmapiSubscriber
+    @JvmField var finishPending = false
+    @JvmField var device: Device? = null
 
-    private fun showDevice(dev: Device) {
+    fun showDevice(dev: Device) {
         renameButton.visibility = View.GONE
         updateButton.visibility = View.GONE
         statusToggleLayout.visibility = View.GONE
@@ -180,7 +180,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
         basicLoader.executor(DeviceOwnerListener(this, dev))
     }
 
-    private fun animatePanel(z: Boolean) {
+    fun animatePanel(z: Boolean) {
         if (panelAnimating) return
         panelAnimating = true
         val start = if (z) 0 else 100
@@ -397,7 +397,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
             }
         }
 
-        deviceListener = DeviceListener(2, this)
+        deviceListener = CmapiSubscriber(2, this)
         CMAPI.getInstance().subscribe(deviceListener)
         statusToggleLayout = findViewById(R.id.device_manager_des_ll_show_status)
         statusArrow = findViewById(R.id.device_manager_des_img_show_status_arrow)
@@ -481,7 +481,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
     override fun onLoadStart(disposable: Disposable) {
     }
 
-    private fun startRefresh(deviceId: String?) {
+    fun startRefresh(deviceId: String?) {
         if (refreshing) {
             return
         }
@@ -505,7 +505,8 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
+        const val MSG_DEVICE = 18251550
 
         private fun setTextOrHide(textView: TextView, text: String?) {
             if (TextUtils.isEmpty(text)) {
@@ -516,7 +517,8 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
             }
         }
 
-        private fun updateSelectLabel(button: Button, snId: String) {
+        @JvmStatic
+        fun updateSelectLabel(button: Button, snId: String) {
             if (CMAPI.getInstance().baseInfo.hadSelectedSn(snId)) {
                 button.setText(R.string.unselect)
             } else {

@@ -41,7 +41,7 @@ import app.devicelist.ActionClickListener;
 import app.devicelist.DeviceListAdapter;
 import app.devicelist.DividerItemDecoration;
 import app.device.TaggedDelegate;
-import com.quavelix.app.fragments.DeviceSubscriber;
+import app.fragments.CmapiSubscriber;
 import app.tasks.TaskRunner;
 import com.quavelix.app.utils.AppUtils;
 import app.vision.detect.ApiRequests;
@@ -69,7 +69,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
     public static final int DEFAULT_CODE = 0;
     public TextView disconnectReasonView;
     public LinearLayout disconnectReasonLayout;
-    public DeviceSubscriber deviceEventSubscriber;
+    public CmapiSubscriber deviceEventSubscriber;
     public Thread loadingThread;
     public HardWareDevice device;
     public List sharedUsers;
@@ -540,7 +540,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
         operatorContainer.setVisibility(View.GONE);
         stickyNavIndicator.setVisibility(View.GONE);
         contentView.setVisibility(View.GONE);
-        deviceEventSubscriber = new DeviceSubscriber(3, this);
+        deviceEventSubscriber = new CmapiSubscriber(3, this);
         Intent intent = getIntent();
         // Either extra may be missing. With both missing, updateDeviceView finishes the activity.
         updateDeviceView((HardWareDevice) intent.getSerializableExtra("device"), (NetworkDetail) intent.getSerializableExtra("localDeviceData"));

@@ -17,7 +17,7 @@ import com.quavelix.app.views.widgets.CountDownTextView;
 
 import app.callbacks.IndexedCallback;
 import app.device.TaggedDelegate;
-import app.fragments.LoginResultListener;
+import app.fragments.LoginResultCallback;
 import countrypicker.ClickHandler;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class SlideShowActivity extends AppCompatActivity {
                     // to move on.
                     if (!username.isEmpty()) {
                         CMAPI.getInstance().setLoginAsHost(LoginHostConfig.loginAsHost);
-                        CMAPI.getInstance().login(username, "", new LoginResultListener(2, this));
+                        CMAPI.getInstance().login(username, "", new LoginResultCallback(2, this));
                     }
                     break;
                 }

@@ -20,7 +20,7 @@ import com.quavelix.app.utils.AppUtils;
 import com.quavelix.app.views.widgets.SetSubnetLayout;
 
 import app.devicelist.ActionClickListener;
-import app.fragments.DeviceObserver;
+import app.fragments.CmapiSubscriber;
 import app.fragments.RequestCallback;
 
 import io.reactivex.disposables.Disposable;
@@ -76,8 +76,8 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
      */
     public int pendingLoads = 0;
 
-    public final DeviceObserver deviceListener =
-            new DeviceObserver(5, this);
+    public final CmapiSubscriber deviceListener =
+            new CmapiSubscriber(5, this);
     public boolean dnsEnabled = false;
 
     /**

@@ -38,7 +38,7 @@ public final class SubnetActionClickListener implements View.OnClickListener {
                     // The button is disabled and a refresh is started only when the switch call
                     // returned true; on false nothing changes.
                     remoteButton.setEnabled(false);
-                    activity.refreshRemoteMaint(deviceId);
+                    activity.startRefresh(deviceId);
                 }
                 return;
             default:
