@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import net.valnerel.cmapi.CMAPI;
 
-import tasks.DeviceRequestSource;
+import app.device.TaggedDelegate;
 
 /**
  * Positive buttons of device dialogs: type 0 reboots, 1 clears bind info, 2 unbinds the signed-in
@@ -56,7 +56,7 @@ public final class DeviceManageDialogListener implements DialogInterface.OnClick
                 deviceManageDesActivity.showLoading(deviceManageDesActivity.getResources().getString(R.string.jws_rebooting), true, false);
                 // Runs on the io scheduler. RebootConsumer receives the result on the main thread
                 // and hides the loading dialog.
-                Disposable subscribe = Observable.create(new DeviceRequestSource(11, rebootIp)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RebootConsumer(this.activity));
+                Disposable subscribe = Observable.create(new TaggedDelegate(11, rebootIp)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RebootConsumer(this.activity));
                 DeviceManageDesActivity disposableOwner = this.activity;
                 CompositeDisposable compositeDisposable = disposableOwner.disposables;
                 // A disposed CompositeDisposable disposes anything added to it at once, so a new
