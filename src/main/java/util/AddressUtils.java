@@ -8,103 +8,115 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 /**
- * String, port, file and address helpers of the SDK, and the phone's ROM as far as the VPN setup
- * needs it.
+ * Small helpers for text, ports, host names, files and the phone's ROM.
+ *
  */
-public final class AddressUtils {
-    /**
-     * ROMs the VPN setup tells apart; the first one keeps its settings app inside the tunnel.
-     */
-    public static final String[] names = {"HarmonyOS", "EMUI", "MIUI", "ColorOS", "FuntouchOS", "Android"};
+public abstract class AddressUtils {
 
-    private AddressUtils() {
-    }
+	/**
+	 * ROM names that current() can report; anything else is reported by its manufacturer.
+	 */
+	public static final String[] names = {"MIUI", "EMUI", "FLYME", "COLOROS", "FUNTOUCHOS"};
 
-    public static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
+	private static RomInfo rom;
 
-    public static boolean isBlank(String s) {
-        return s == null || s.trim().length() == 0;
-    }
+	public static boolean isEmpty(String text) {
+		return text == null || text.length() == 0;
+	}
 
-    /**
-     * Ports outside 0..65535 become 0.
-     */
-    public static int normalizePort(int port) {
-        return port < 0 || port > 65535 ? 0 : port;
-    }
+	public static boolean isBlank(String text) {
+		return text == null || text.trim().length() == 0;
+	}
 
-    /**
-     * Two big-endian bytes as an unsigned port: {0x04, 0x38} gives 1080.
-     */
-    public static int bytesToPort(byte[] bytes) {
-        return ((bytes[0] & 0xff) << 8) | (bytes[1] & 0xff);
-    }
+	/**
+	 * A port as the unsigned 16-bit number it is on the wire.
+	 */
+	public static int normalizePort(int port) {
+		return port & 0xFFFF;
+	}
 
-    /**
-     * The file's text, or null when it cannot be read.
-     */
-    public static String readFile(File file) {
-        try (FileInputStream in = new FileInputStream(file)) {
-            byte[] data = new byte[(int) file.length()];
-            int n = 0;
-            while (n < data.length) {
-                int r = in.read(data, n, data.length - n);
-                if (r < 0) {
-                    break;
-                }
-                n += r;
-            }
-            return new String(data, 0, n, StandardCharsets.UTF_8).trim();
-        } catch (IOException e) {
-            return null;
-        }
-    }
+	/**
+	 * Two bytes, high byte first, as a port.
+	 */
+	public static int bytesToPort(byte[] bytes) {
+		return ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
+	}
 
-    public static boolean writeFile(File file, String text) {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
+	/**
+	 * Every address the host name resolves to; none when it does not resolve.
+	 */
+	public static InetAddress[] resolveAll(String host) {
+		try {
+			return InetAddress.getAllByName(host);
+		} catch (Exception e) {
+			return new InetAddress[0];
+		}
+	}
 
-    /**
-     * Every address of host, or none when it does not resolve.
-     */
-    public static InetAddress[] resolveAll(String host) {
-        if (isEmpty(host)) {
-            return new InetAddress[0];
-        }
-        try {
-            return InetAddress.getAllByName(host);
-        } catch (IOException e) {
-            return new InetAddress[0];
-        }
-    }
+	/**
+	 * The file's text, or null when it cannot be read.
+	 */
+	public static String readFile(File file) {
+		try (FileInputStream in = new FileInputStream(file)) {
+			byte[] data = new byte[(int) file.length()];
+			int read = 0;
+			while (read < data.length) {
+				int n = in.read(data, read, data.length - read);
+				if (n < 0) {
+					break;
+				}
+				read += n;
+			}
+			return new String(data, 0, read, StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			return null;
+		}
+	}
 
-    /**
-     * The ROM this phone runs, named as in {@link #names}.
-     */
-    public static RomInfo current() {
-        RomInfo info = new RomInfo();
-        String brand = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase();
-        if (brand.contains("huawei") || brand.contains("honor")) {
-            info.name = Build.VERSION.SDK_INT >= 29 && Build.DISPLAY != null && Build.DISPLAY.contains("Harmony") ? names[0] : names[1];
-        } else if (brand.contains("xiaomi") || brand.contains("redmi")) {
-            info.name = names[2];
-        } else if (brand.contains("oppo") || brand.contains("realme") || brand.contains("oneplus")) {
-            info.name = names[3];
-        } else if (brand.contains("vivo")) {
-            info.name = names[4];
-        } else {
-            info.name = names[5];
-        }
-        info.version = Build.VERSION.RELEASE;
-        return info;
-    }
+	/**
+	 * Replaces the file's content with the text; a failure is only printed.
+	 */
+	public static void writeFile(File file, String text) {
+		try (FileOutputStream out = new FileOutputStream(file, false)) {
+			out.write(text.getBytes(StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * True when the time lies less than the given number of days back.
+	 */
+	public static boolean isRecent(long time, int days) {
+		return System.currentTimeMillis() - time < days * 86400000L;
+	}
+
+	/**
+	 * The phone's ROM, worked out once from its manufacturer.
+	 */
+	public static synchronized RomInfo current() {
+		if (rom == null) {
+			String maker = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toUpperCase(Locale.ROOT);
+			RomInfo info = new RomInfo();
+			if (maker.contains("XIAOMI")) {
+				info.name = names[0];
+			} else if (maker.contains("HUAWEI") || maker.contains("HONOR")) {
+				info.name = names[1];
+			} else if (maker.contains("MEIZU")) {
+				info.name = names[2];
+			} else if (maker.contains("OPPO")) {
+				info.name = names[3];
+			} else if (maker.contains("VIVO")) {
+				info.name = names[4];
+			} else {
+				info.name = maker;
+			}
+			info.version = Build.DISPLAY;
+			rom = info;
+		}
+		return rom;
+	}
 }
