@@ -1,5 +1,6 @@
 package protobuf;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public final class MapEntryEncoder implements o3.d_2 {
             default:
                 // getCanonicalName is null for anonymous and local classes, and String.valueOf
                 // prints it as "null".
-                throw new o3.b_2("Couldn't find encoder for type ".concat(String.valueOf(obj.getClass().getCanonicalName())));
+                throw new EncodingException("Couldn't find encoder for type ".concat(String.valueOf(obj.getClass().getCanonicalName())));
         }
     }
 }

@@ -1,5 +1,6 @@
 package protobuf;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -10,7 +11,7 @@ public final class ProtobufEncoder implements p3.a_2 {
     public final MapEntryEncoder fallbackEncoder;
 
     /**
-     * The fallback throws o3.b_2, so a type with no registered encoder fails instead of being
+     * The fallback throws EncodingException, so a type with no registered encoder fails instead of being
      * skipped.
      */
     public ProtobufEncoder() {
@@ -43,7 +44,7 @@ public final class ProtobufEncoder implements p3.a_2 {
             if (objectEncoder != null) {
                 objectEncoder.a(protoMessage, protobufWriter);
             } else {
-                throw new o3.b_2("No encoder for ".concat(String.valueOf(ProtoMessage.class)));
+                throw new EncodingException("No encoder for ".concat(String.valueOf(ProtoMessage.class)));
             }
         } catch (IOException unused) {
         }

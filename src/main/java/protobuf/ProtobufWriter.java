@@ -1,6 +1,7 @@
 package protobuf;
 
 import androidx.lifecycle.m0_2;
+import com.google.firebase.encoders.EncodingException;
 import common.LengthCountingStream;
 import common.ValueEncoderContext;
 import java.io.ByteArrayOutputStream;
@@ -44,12 +45,12 @@ public final class ProtobufWriter implements o3.e_2 {
     }
 
     /**
-     * Throws o3.b_2 when the descriptor carries no ProtobufConfig.
+     * Throws EncodingException when the descriptor carries no ProtobufConfig.
      */
     public static int fieldNumberOf(o3.c_2 fieldDescriptor) {
         ProtobufConfig protobufConfig = (ProtobufConfig) fieldDescriptor.b.get(ProtobufConfig.class);
         if (protobufConfig == null) {
-            throw new o3.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         return ((ProtobufFieldConfig) protobufConfig).fieldNumber;
     }
@@ -68,7 +69,7 @@ public final class ProtobufWriter implements o3.e_2 {
         }
         ProtobufConfig protobufConfig = (ProtobufConfig) fieldDescriptor.b.get(ProtobufConfig.class);
         if (protobufConfig == null) {
-            throw new o3.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         writeVarint32(((ProtobufFieldConfig) protobufConfig).fieldNumber << 3);
         writeVarint64(j4);
@@ -142,7 +143,7 @@ public final class ProtobufWriter implements o3.e_2 {
             }
             ProtobufConfig protobufConfig = (ProtobufConfig) fieldDescriptor.b.get(ProtobufConfig.class);
             if (protobufConfig == null) {
-                throw new o3.b_2("Field has no @Protobuf config");
+                throw new EncodingException("Field has no @Protobuf config");
             }
             writeVarint32(((ProtobufFieldConfig) protobufConfig).fieldNumber << 3);
             writeVarint64(longValue);
@@ -202,7 +203,7 @@ public final class ProtobufWriter implements o3.e_2 {
         }
         ProtobufConfig protobufConfig = (ProtobufConfig) fieldDescriptor.b.get(ProtobufConfig.class);
         if (protobufConfig == null) {
-            throw new o3.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
         writeVarint32(((ProtobufFieldConfig) protobufConfig).fieldNumber << 3);
         writeVarint32(i10);

@@ -1,6 +1,6 @@
 package app.devicelist;
 
-import app.listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 import U0.I_2;
 

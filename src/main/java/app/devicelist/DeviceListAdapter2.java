@@ -3,7 +3,7 @@ package app.devicelist;
 import app.buffer.ResultCallback;
 import app.vision.detect.ApiRequests;
 
-import U0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 import U0.g0_2;
 
 import android.content.Context;
@@ -58,11 +58,11 @@ public final class DeviceListAdapter2 extends BaseListAdapter {
             case 1: {
                 // the last device of the type-50 group gets a larger gap below it
                 if (position == specialDevices.size() - 1) {
-                    T_2 itemLayoutParams = (T_2) paramBaseViewHolder.a.getLayoutParams();
+                    RecyclerView.LayoutParams itemLayoutParams = (RecyclerView.LayoutParams) paramBaseViewHolder.a.getLayoutParams();
                     itemLayoutParams.bottomMargin = AppUtils.dpToPx(8);
                     paramBaseViewHolder.a.setLayoutParams(itemLayoutParams);
                 } else {
-                    T_2 itemLayoutParams = (T_2) paramBaseViewHolder.a.getLayoutParams();
+                    RecyclerView.LayoutParams itemLayoutParams = (RecyclerView.LayoutParams) paramBaseViewHolder.a.getLayoutParams();
                     itemLayoutParams.bottomMargin = AppUtils.dpToPx(1);
                     paramBaseViewHolder.a.setLayoutParams(itemLayoutParams);
                 }

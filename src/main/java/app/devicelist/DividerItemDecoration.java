@@ -1,9 +1,6 @@
 package app.devicelist;
 
 import U0.O_2;
-import U0.S;
-import U0.T_2;
-import U0.g0_2;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -52,23 +49,22 @@ public final class DividerItemDecoration extends O_2
     float bottom;
     float left;
     float right;
-    S layoutManager = recyclerView.getLayoutManager();
-    g0_2 viewHolder = RecyclerView.J(view);
+    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+    RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(view);
     int itemPostion;
     // A view without a holder, or a holder without a parent, yields position -1.
     if (viewHolder == null) {
       itemPostion = -1;
     } else {
-      RecyclerView parent = viewHolder.r;
-      itemPostion = (parent == null) ? -1 : parent.G(viewHolder);
+      itemPostion = viewHolder.getAbsoluteAdapterPosition();
     } 
-    int itemCount = recyclerView.getAdapter().a();
+    int itemCount = recyclerView.getAdapter().getItemCount();
     if (layoutManager == null)
       return; 
     if (layoutManager instanceof GridLayoutManager) {
       GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
-      int orientation = gridLayoutManager.p;
-      int spanCount = gridLayoutManager.F;
+      int orientation = gridLayoutManager.getOrientation();
+      int spanCount = gridLayoutManager.getSpanCount();
       // The total inset is spread evenly across spans. For example, spacing 10, edge 20 and 3
       // spans give 60 / 3 = 20 px per cell.
       int i = this.spacing * (spanCount - 1) + this.edgeSpacing * 2;
@@ -129,7 +125,7 @@ public final class DividerItemDecoration extends O_2
       rect.set((int)left, (int)top, (int)right, (int)bottom);
     } else if (layoutManager instanceof LinearLayoutManager) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
-      int i = linearLayoutManager.p;
+      int i = linearLayoutManager.getOrientation();
       // Orientation 1 is vertical and 0 is horizontal. A one-item list takes the first-item
       // branch, so it ends with spacing rather than edgeSpacing.
       if (i == 1) {
@@ -153,13 +149,13 @@ public final class DividerItemDecoration extends O_2
   }
   
   public final void b(Canvas canvas, RecyclerView recyclerView) {
-    S layoutManager = recyclerView.getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
     // Grids get offsets only and no drawn divider.
     if (layoutManager == null || layoutManager instanceof GridLayoutManager)
       return; 
     if (layoutManager instanceof LinearLayoutManager) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
-      int i = linearLayoutManager.p;
+      int i = linearLayoutManager.getOrientation();
       Paint paint = this.dividerPaint;
       if (i == 1) {
         i = recyclerView.getPaddingLeft();
@@ -167,11 +163,10 @@ public final class DividerItemDecoration extends O_2
         int m = recyclerView.getChildCount();
         for (int b = 0; b < m; b++) {
           View view = recyclerView.getChildAt(b);
-          T_2 layoutParams = (T_2)view.getLayoutParams();
+          RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
           // The bar starts below the bottom margin and follows translationY, so it moves with
           // animating rows.
           int n = view.getBottom() + layoutParams.bottomMargin;
-          WeakHashMap weakHashMap = v0.O_2.a;
           n += Math.round(view.getTranslationY());
           canvas.drawRect(i, n, k, this.spacing + n, paint);
         } 
@@ -181,9 +176,8 @@ public final class DividerItemDecoration extends O_2
         int m = recyclerView.getChildCount();
         for (int b = 0; b < m; b++) {
           View view = recyclerView.getChildAt(b);
-          T_2 layoutParams = (T_2)view.getLayoutParams();
+          RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
           int n = view.getRight() + layoutParams.rightMargin;
-          WeakHashMap weakHashMap = v0.O_2.a;
           n += Math.round(view.getTranslationX());
           canvas.drawRect(n, i, this.spacing + n, k, paint);
         } 

@@ -1,6 +1,6 @@
 package app.devicelist;
 
-import U0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 import U0.g0_2;
 
 import android.view.LayoutInflater;
@@ -30,11 +30,11 @@ public final class NetworkListAdapter extends BaseListAdapter {
     ArrayList arrayList = this.items;
     // The last row gets no bottom gap and every other row gets 1dp.
     if (paramInt == arrayList.size() - 1) {
-        T_2 itemLayoutParams = (T_2) paramBaseViewHolder.a.getLayoutParams();
+        RecyclerView.LayoutParams itemLayoutParams = (RecyclerView.LayoutParams) paramBaseViewHolder.a.getLayoutParams();
         itemLayoutParams.bottomMargin = AppUtils.dpToPx(0);
         paramBaseViewHolder.a.setLayoutParams(itemLayoutParams);
     } else {
-        T_2 itemLayoutParams = (T_2) paramBaseViewHolder.a.getLayoutParams();
+        RecyclerView.LayoutParams itemLayoutParams = (RecyclerView.LayoutParams) paramBaseViewHolder.a.getLayoutParams();
         itemLayoutParams.bottomMargin = AppUtils.dpToPx(1);
         paramBaseViewHolder.a.setLayoutParams(itemLayoutParams);
     }

@@ -1,12 +1,11 @@
 package app.devicelist;
 
-import J0.O_2;
-import J0.Y_2;
-import J0.w_2;
-
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -14,37 +13,33 @@ import androidx.viewpager.widget.ViewPager;
  * one pending transaction until b() commits it.
  */
 public final class TabFragmentPagerAdapter extends f1.a_2 {
-  public J0.a_2 transaction = null;
+  public FragmentTransaction transaction = null;
 
   public boolean transactionInProgress;
 
-  public final O_2 fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public w_2 currentFragment = null;
+  public Fragment currentFragment = null;
 
   public final SparseArray fragments;
 
-  public TabFragmentPagerAdapter(O_2 paramFragmentManager, SparseArray paramSparseArray) {
+  public TabFragmentPagerAdapter(FragmentManager paramFragmentManager, SparseArray paramSparseArray) {
     super();
     this.fragmentManager = paramFragmentManager;
     this.fragments = paramSparseArray;
   }
 
   public final void a(ViewPager paramViewGroup, Object paramObject) {
-    w_2 fragment = (w_2) paramObject;
+    Fragment fragment = (Fragment) paramObject;
     // The transaction is created lazily and shared by every a() and d() call until b() runs.
     if (this.transaction == null) {
-      O_2 localFragmentManager = this.fragmentManager;
-      this.transaction = new J0.a_2(localFragmentManager);
+      FragmentManager localFragmentManager = this.fragmentManager;
+      this.transaction = localFragmentManager.beginTransaction();
     }
-    J0.a_2 localTransaction = this.transaction;
-    O_2 attachedManager = fragment.k0;
-    // A fragment owned by a different manager cannot be detached through this transaction.
-    if (attachedManager != null && attachedManager != localTransaction.q)
-      throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
-          + fragment.toString() + " is already attached to a FragmentManager.");
-    // op 6: detach
-    localTransaction.b(new Y_2(6, fragment));
+    FragmentTransaction localTransaction = this.transaction;
+    // A fragment owned by a different manager cannot be detached through this transaction:
+    // detach throws IllegalStateException for it.
+    localTransaction.detach(fragment);
     // This keeps f() from treating a detached fragment as the current page.
     if (fragment.equals(this.currentFragment))
       this.currentFragment = null;
@@ -57,10 +52,7 @@ public final class TabFragmentPagerAdapter extends f1.a_2 {
         // The flag blocks a nested b() from committing the same transaction. The finally block
         // clears it even if the commit throws.
         this.transactionInProgress = true;
-        if (this.transaction.g)
-          throw new IllegalStateException("This transaction is already being added to the back stack");
-        else
-          this.transaction.q.A(this.transaction, true);
+        this.transaction.commitNowAllowingStateLoss();
       } finally {
         this.transactionInProgress = false;
       }
@@ -76,48 +68,44 @@ public final class TabFragmentPagerAdapter extends f1.a_2 {
 
   public final Object d(ViewPager paramViewGroup, int paramInt) {
     if (this.transaction == null) {
-      O_2 localFragmentManager = this.fragmentManager;
-      this.transaction = new J0.a_2(localFragmentManager);
+      FragmentManager localFragmentManager = this.fragmentManager;
+      this.transaction = localFragmentManager.beginTransaction();
     }
     long l = paramInt;
     // The tag has the form "android:switcher:<pager id>:<position>", e.g. pager id 7 at position 2
     // gives "android:switcher:7:2". A fragment found under that tag is reattached instead of being
     // added again.
-    w_2 fragment = this.fragmentManager.D("android:switcher:" + paramViewGroup.getId() + ":" + l);
+    Fragment fragment = this.fragmentManager.findFragmentByTag("android:switcher:" + paramViewGroup.getId() + ":" + l);
     if (fragment != null) {
-      // op 7: attach
-      this.transaction.b(new Y_2(7, fragment));
+      this.transaction.attach(fragment);
     } else {
-      fragment = (w_2)this.fragments.get(paramInt);
-      this.transaction.g(paramViewGroup.getId(), fragment, "android:switcher:" + paramViewGroup.getId() + ":" + l, 1);
+      fragment = (Fragment)this.fragments.get(paramInt);
+      this.transaction.add(paramViewGroup.getId(), fragment, "android:switcher:" + paramViewGroup.getId() + ":" + l);
     }
-    // Every page except the current one leaves here with u0 false and Q(false). f() switches these
-    // to true for the page that becomes current.
+    // Every page except the current one leaves here with its menu hidden and not user visible.
+    // f() switches these to true for the page that becomes current.
     if (fragment != this.currentFragment) {
-      if (fragment.u0)
-        fragment.u0 = false;
-      fragment.Q(false);
+      fragment.setMenuVisibility(false);
+      fragment.setUserVisibleHint(false);
     }
     return fragment;
   }
 
   public final boolean e(View paramView, Object paramObject) {
-    return ((w_2)paramObject).x0 == paramView;
+    return ((Fragment)paramObject).getView() == paramView;
   }
 
   public final void f(Object object) {
-    w_2 fragment = (w_2)object;
-    w_2 currentFragment = this.currentFragment;
+    Fragment fragment = (Fragment)object;
+    Fragment currentFragment = this.currentFragment;
     // Selecting the page that is already current does nothing.
     if (fragment != currentFragment) {
       if (currentFragment != null) {
-        if (currentFragment.u0)
-          currentFragment.u0 = false;
-        currentFragment.Q(false);
+        currentFragment.setMenuVisibility(false);
+        currentFragment.setUserVisibleHint(false);
       } 
-      if (!fragment.u0)
-        fragment.u0 = true;
-      fragment.Q(true);
+      fragment.setMenuVisibility(true);
+      fragment.setUserVisibleHint(true);
       this.currentFragment = fragment;
     } 
   }

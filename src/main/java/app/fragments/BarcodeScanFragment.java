@@ -19,8 +19,6 @@ import C.U_2;
 import C.j0_2;
 import C.k0_2;
 
-import J0.Z_2;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,6 +26,7 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quavelix.app.R;
 import com.quavelix.app.activities.ScanActivity;
@@ -83,7 +82,7 @@ public class BarcodeScanFragment extends LayoutFragment {
                 }
                 camera = P2_2.a(new z3.b_2(type));
             }
-            Z_2 lco = o();
+            LifecycleOwner lco = getViewLifecycleOwner();
             Context context = M();
             Q.d_2 provider = Q.d_2.g;
             Y.l_2 future;
@@ -109,7 +108,7 @@ public class BarcodeScanFragment extends LayoutFragment {
      * Builds the preview and analysis use cases, unbinds everything, then binds both to lco.
      * Unbinding must come before binding, as the error message below also requires.
      */
-    public final void bindCamera(Q.d_2 holder, Z_2 lco) {
+    public final void bindCamera(Q.d_2 holder, LifecycleOwner lco) {
         h0_2 configBuilder = new h0_2();
         k0_2 previewConfig = new k0_2(j0_2.a(configBuilder.b));
         U_2.e(previewConfig);

@@ -3,8 +3,6 @@ package app.fragments;
 import app.DispatchHolder;
 import app.support.LayoutFragment;
 
-import J0.A_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,12 +130,8 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 			}
 			shareIntent.setType(type);
 			Intent chooser = Intent.createChooser(shareIntent, m().getText(R.string.send_to));
-			// start the chooser through the fragment's host, which is missing when detached
-			A_2 host = this.l0;
-			if (host == null) {
-				throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-			}
-			host.e.startActivity(chooser, null);
+			// start the chooser through the fragment's host, which throws when detached
+			startActivity(chooser);
 		} else if (view == shareCodeText) {
 			if (view instanceof TextView) {
 				// Every colon is removed, not only the prefix, then the text is trimmed.

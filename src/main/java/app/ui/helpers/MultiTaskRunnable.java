@@ -56,7 +56,7 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -440,7 +440,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 24:
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) ((TaskRunner) this.target).target;
                 // The toast is shown only while the activity's lifecycle state is RESUMED.
-                if (deviceManageDesActivity.m.d == s_2.RESUMED) {
+                if (deviceManageDesActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AppUtils.showToast(deviceManageDesActivity, R.string.no_data);
                     return;
                 }
@@ -450,7 +450,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // payload must be a MultiTaskRunnable whose target is the DiscoverActivity, and
                 // callback.target is cast to the new device list.
                 SwipeRefreshLayout swipeRefreshLayout = ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).refreshLayout;
-                if (swipeRefreshLayout != null && swipeRefreshLayout.f) {
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).deviceList.clear();

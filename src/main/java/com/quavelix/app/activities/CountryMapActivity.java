@@ -14,7 +14,7 @@ import app.bridge.TaggedDelegate;
 import countrypicker.ClickHandler;
 import focus.FocusHandler;
 import app.devicelist.DeviceListAdapter;
-import lists.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 import locales.LocaleUtil;
 import app.listeners.MultiTextWatcher;
 
@@ -74,14 +74,14 @@ public class CountryMapActivity extends BasicActivity {
             countries = (List) new Gson().fromJson(sb.toString(), new TypeToken<List<Object>>() {
             }.getType());
             adapter = new DeviceListAdapter(this, countries);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(linearLayoutManager);
             RecyclerView recyclerView = this.recyclerView;
-            DividerDecoration dividerDecoration = new DividerDecoration(this);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(this);
             dividerDecoration.updateSpacing();
             int color = getResources().getColor(R.color.color_bg_grey200);
             dividerDecoration.dividerPaint.setColor(color);
-            recyclerView.g(dividerDecoration);
+            recyclerView.addItemDecoration(dividerDecoration);
             recyclerView.setAdapter(adapter);
             adapter.listener = new TaggedDelegate(12, this);
             // Listeners are attached only after the adapter exists; if reading the asset fails,

@@ -282,9 +282,9 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                         if (sharedUsersAdapter == null) {
                             sharedUsersList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                             DividerItemDecoration itemDecoration = new DividerItemDecoration(this);
-                            itemDecoration.initPaint();
+                            itemDecoration.updateSpacing();
                             int color = getResources().getColor(R.color.color_bg_grey250);
-                            itemDecoration.paint.setColor(color);
+                            itemDecoration.dividerPaint.setColor(color);
                             sharedUsersList.addItemDecoration(itemDecoration);
 
                             DeviceListAdapter adapter = new DeviceListAdapter(0);

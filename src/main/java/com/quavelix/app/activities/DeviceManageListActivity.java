@@ -25,11 +25,12 @@ import java.util.ArrayList;
 
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import permission.BottomSheetHolder;
 import app.devicelist.DeviceListAdapter;
-import recycler.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 
 /**
  * Device management list. Reloads on pull-to-refresh, on a 1632 message, and on a 12 event when
@@ -53,11 +54,11 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
         rightText.setVisibility(View.VISIBLE);
         rightText.setText(R.string.diagnose);
         rightText.setOnClickListener(new N3.d_2(12, this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(this);
-        divider.init();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        DividerItemDecoration divider = new DividerItemDecoration(this);
+        divider.updateSpacing();
         int dividerColor = getResources().getColor(R.color.color_bg_grey250);
-        divider.paint.setColor(dividerColor);
+        divider.dividerPaint.setColor(dividerColor);
         recyclerView.addItemDecoration(divider);
         // This copies the field before it is assigned further down, so the adapter gets whatever
         // deviceList holds at this point.
@@ -94,14 +95,14 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
      * Sticky and main-thread, so a 1632 message posted earlier still triggers a reload once
      * registration happens in onCreate.
      */
-    @T6.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(Message msg) {
         if (msg.what == 1632) {
             loadDevices();
         }
     }
 
-    @T6.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Integer event) {
         // getRealtimeInfo is checked for null first. The reload only runs when the current status
         // is exactly 200.
@@ -168,15 +169,15 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
 
     @Override
     public final void onLoadComplete() {
-        // The spinner is only turned off when refreshLayout.f is set.
-        if (refreshLayout != null && refreshLayout.f) {
+        // The spinner is only turned off when the layout is refreshing.
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     public final void onLoadError() {
-        if (refreshLayout != null && refreshLayout.f) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

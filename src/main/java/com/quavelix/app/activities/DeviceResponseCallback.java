@@ -47,7 +47,7 @@ public final class DeviceResponseCallback extends BaseCallback {
                 AppUtils.showError(gsonBaseProtocol.result);
                 SwipeRefreshLayout swipeRefreshLayout = ((DeviceManageListActivity) this.target).refreshLayout;
                 // The spinner is stopped only when a layout exists and is refreshing.
-                if (swipeRefreshLayout != null && swipeRefreshLayout.f) {
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 break;

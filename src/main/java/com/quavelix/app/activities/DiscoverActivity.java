@@ -17,10 +17,11 @@ import app.device.TaggedDelegate;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.devicelist.DeviceListAdapter;
-import recycler.DividerDecoration;
+import app.devicelist.DividerItemDecoration;
 import app.ui.helpers.MultiTaskRunnable;
 
 /**
@@ -49,11 +50,11 @@ public class DiscoverActivity extends BasicActivity {
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setImageResource(R.drawable.ic_autorenew_white_24dp);
         rightIcon.setOnClickListener(new N3.d_2(13, this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(this);
-        divider.init();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        DividerItemDecoration divider = new DividerItemDecoration(this);
+        divider.updateSpacing();
         int dividerColor = getResources().getColor(R.color.color_bg_grey250);
-        divider.paint.setColor(dividerColor);
+        divider.dividerPaint.setColor(dividerColor);
         recyclerView.addItemDecoration(divider);
         // Read before deviceList is created below, so the adapter gets the field's current value
         // rather than that new list.
@@ -83,7 +84,7 @@ public class DiscoverActivity extends BasicActivity {
     /**
      * Main-thread delivery keeps the loading check-and-set in loadDevices on one thread.
      */
-    @T6.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(Message msg) {
         if (msg.what == 1632) {
             loadDevices();

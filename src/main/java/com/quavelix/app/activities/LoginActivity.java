@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.m0_2;
 
 import app.fragments.CmapiSubscriber;
@@ -55,6 +56,7 @@ import java.util.Map;
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -181,7 +183,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      * Runs on the main thread (ThreadMode.MAIN). A null map is ignored, and a pair is stored only
      * when both values are non-empty, replacing any earlier pair.
      */
-    @T6.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Map<String, String> data) {
         if (data == null) {
             return;
@@ -215,7 +217,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             View activityLoginRootLayout = this.findViewById(R.id.activity_login_root_layout);
             if (activityLoginRootLayout != null) {
                 GestureTarget windowInsetsListener = new GestureTarget(12);
-                v0.F_2.m(activityLoginRootLayout, windowInsetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(activityLoginRootLayout, windowInsetsListener);
             }
         }
 

@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.quavelix.app.R;
 
@@ -49,7 +50,7 @@ public class ProgressActivity extends AppCompatActivity {
             }
             if (view != null) {
                 ContentInsetsListener windowInsetsListener = new ContentInsetsListener();
-                v0.F_2.m(view, windowInsetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsListener);
             }
         }
         Intent intent = getIntent();

@@ -2,6 +2,9 @@ package com.quavelix.app.activities;
 
 import android.os.Message;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;
 
@@ -62,15 +65,12 @@ public final class SignUpResponseCallback extends BaseCallback {
             case 1: {
                 // move on to the second sign-up step
                 activity.step = 2;
-                J0.O_2 manager = activity.l();
-                J0.a_2 transaction = new J0.a_2(manager);
-                // The four animation fields alternate fade in and fade out.
-                transaction.b = R.anim.alpha_in;
-                transaction.c = R.anim.alpha_out;
-                transaction.d = R.anim.alpha_in;
-                transaction.e = R.anim.alpha_out;
-                transaction.j(R.id.act_register_container, new SignUpStep2Fragment());
-                transaction.e();
+                FragmentManager manager = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                // The four animations alternate fade in and fade out.
+                transaction.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out, R.anim.alpha_in, R.anim.alpha_out);
+                transaction.replace(R.id.act_register_container, new SignUpStep2Fragment());
+                transaction.commit();
                 break;
             }
             default:

@@ -167,7 +167,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
         }
         if (!found) {
             pendingLoads += 1;
-            if (refreshLayout != null && !refreshLayout.f) {
+            if (refreshLayout != null && !refreshLayout.isRefreshing()) {
                 refreshLayout.setEnabled(true);
                 refreshLayout.setRefreshing(true);
             }
@@ -242,7 +242,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
 
     public final void hideRefreshWhenIdle() {
         pendingLoads -= 1;
-        if (refreshLayout != null && refreshLayout.f && pendingLoads <= 0) {
+        if (refreshLayout != null && refreshLayout.isRefreshing() && pendingLoads <= 0) {
             refreshLayout.setRefreshing(false);
             refreshLayout.setEnabled(false);
         }
@@ -396,7 +396,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
     @Override
     public final void onLoadStart(Disposable disposable) {
         pendingLoads += 1;
-        if (refreshLayout != null && !refreshLayout.f) {
+        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
             refreshLayout.setEnabled(true);
             refreshLayout.setRefreshing(true);
         }

@@ -2,7 +2,7 @@ package com.quavelix.app.activities;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import callback.BaseCallback;
 
@@ -35,7 +35,7 @@ public final class SubnetLoadCallback extends BaseCallback {
 
                 // The reply can come back after the screen has closed, so nothing is touched while
                 // this state is DESTROYED.
-                if (this.activity.m.d != s_2.DESTROYED) {
+                if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                     if (subnetList != null) {
                         ArrayList<SubnetEntity> mSubnets = this.activity.subnets;
                         // The activity's list is replaced, not appended to, so a reload does not
@@ -83,7 +83,7 @@ public final class SubnetLoadCallback extends BaseCallback {
         switch (this.type) {
             case 0:
                 // Load errors are shown only while the screen lives; save errors are always shown.
-                if (this.activity.m.d != s_2.DESTROYED) {
+                if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                     AppUtils.showErrorCode(errorProtocol.result);
                 }
                 return;

@@ -30,7 +30,7 @@ public final class WebActivityClient extends WebViewClient {
         SwipeRefreshLayout refreshLayout = this.activity.refreshLayout;
 
         // setRefreshing runs only when this flag differs from the state wanted.
-        if (refreshLayout.f) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
 
@@ -46,7 +46,7 @@ public final class WebActivityClient extends WebViewClient {
 
         SwipeRefreshLayout refreshLayout = this.activity.refreshLayout;
 
-        if (!refreshLayout.f) {
+        if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
     }
