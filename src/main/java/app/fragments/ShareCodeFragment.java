@@ -107,7 +107,7 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				shareFile.getAbsolutePath();
 				Context context = MyApplication.appContext;
-				uri = FileProvider.d(AppContextHolder.getContext(), shareFile);
+				uri = FileProvider.getUriForFile(AppContextHolder.getContext(), "com.quavelix.app.fileprovider", shareFile);
 				shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			} else
 				uri = Uri.fromFile(shareFile);

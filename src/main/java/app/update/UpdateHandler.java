@@ -55,7 +55,7 @@ public final class UpdateHandler extends Handler {
                     if (Build.VERSION.SDK_INT >= 24) {
                         tempFile.getAbsolutePath();
                         Context appContext = MyApplication.appContext;
-                        uri = FileProvider.d(AppContextHolder.get(), tempFile);
+                        uri = FileProvider.getUriForFile(AppContextHolder.get(), "com.quavelix.app.fileprovider", tempFile);
                         intent.addFlags(1);
                     } else {
                         uri = Uri.fromFile(tempFile);
