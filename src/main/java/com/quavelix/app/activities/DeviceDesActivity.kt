@@ -254,10 +254,10 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
                 subnetRecycler.layoutManager =
                     LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 val itemDecoration = DividerItemDecoration(this)
-                itemDecoration.resetDivider()
-                itemDecoration.dividerHeight =
+                itemDecoration.updateSpacing()
+                itemDecoration.spacing =
                     (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, itemDecoration.displayMetrics) + 0.5f).toInt()
-                itemDecoration.paint.color = 0
+                itemDecoration.dividerPaint.color = 0
                 subnetRecycler.addItemDecoration(itemDecoration)
                 subnetRecycler.adapter = subnetAdapter
             }

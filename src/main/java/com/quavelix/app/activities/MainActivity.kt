@@ -33,13 +33,13 @@ import bars.BottomSheetHolder
 import bottomnav.BottomNavigationItem
 import bottomnav.NavigationPageChangeListener
 import util.AddressUtils
-import events.EventDispatcher
 import com.quavelix.app.R
 import com.quavelix.app.base.BaseActivity
 import com.quavelix.app.utils.AppUtils
 import com.quavelix.app.views.widgets.badgeview.QBadgeView
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView
 import helpers.MainExecutor
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseActivity(), View.OnClickListener  {
     var viewPager: ViewPager? = null
@@ -367,7 +367,7 @@ pendingPermissions?.let {
     }
 
     override fun onPrepare() {
-        EventDispatcher.getInstance().post(CMAPI.getInstance().baseInfo)
+        EventBus.getDefault().post(CMAPI.getInstance().baseInfo)
 
     }
 

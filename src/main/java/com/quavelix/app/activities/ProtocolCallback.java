@@ -7,7 +7,7 @@ import callback.BaseCallback;
 import com.quavelix.app.R;
 import com.quavelix.app.utils.AppUtils;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 import io.sdvn.common.internet.protocol.HardWareInfo;
@@ -93,7 +93,7 @@ public final class ProtocolCallback extends BaseCallback {
                 // authCode is sent as userId together with the password.
                 hashMap.put("userId", signUpActivity.authCode);
                 hashMap.put("password", (String) this.payload);
-                EventDispatcher bus = EventDispatcher.getDefault();
+                EventBus bus = EventBus.getDefault();
                 bus.post(hashMap);
                 // The event is posted before the screen finishes.
                 signUpActivity.finish();
