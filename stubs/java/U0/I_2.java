@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stands in for the shrunk name of androidx.recyclerview.widget.RecyclerView.Adapter: a real
- * Adapter whose callbacks hand on to the shrunk names its subclasses override (a item count,
- * b item id, c view type, e bind, f create) and d() notifies a data set change.
+ * Adapter whose callbacks hand on to the shrunk names (a item count, b item id, c view type,
+ * e bind, f create); d() notifies a data set change. A subclass overrides either the shrunk names
+ * or the real ones.
  */
-public abstract class I_2 extends RecyclerView.Adapter<g0_2> {
+public abstract class I_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public abstract int a();
+    public int a() {
+        return 0;
+    }
 
     public long b(int position) {
         return RecyclerView.NO_ID;
@@ -25,32 +28,35 @@ public abstract class I_2 extends RecyclerView.Adapter<g0_2> {
         notifyDataSetChanged();
     }
 
-    public abstract void e(g0_2 holder, int position);
+    public void e(g0_2 holder, int position) {
+    }
 
-    public abstract g0_2 f(ViewGroup parent, int viewType);
+    public g0_2 f(ViewGroup parent, int viewType) {
+        return null;
+    }
 
     @Override
-    public final int getItemCount() {
+    public int getItemCount() {
         return a();
     }
 
     @Override
-    public final long getItemId(int position) {
+    public long getItemId(int position) {
         return b(position);
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public int getItemViewType(int position) {
         return c(position);
     }
 
     @Override
-    public final void onBindViewHolder(g0_2 holder, int position) {
-        e(holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        e((g0_2) holder, position);
     }
 
     @Override
-    public final g0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 }

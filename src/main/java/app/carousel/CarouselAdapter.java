@@ -2,10 +2,11 @@ package app.carousel;
 
 import app.device.Adapter;
 import app.device.BaseViewHolder;
-import app.device.ItemLayoutParams;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.obnolia.mobile.widget.view.CarouselView;
 
@@ -40,7 +41,7 @@ public final class CarouselAdapter extends Adapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ImageView imageView = new ImageView(this.carousel.getContext());
-        ItemLayoutParams layoutParams = new ItemLayoutParams(-2, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-2, -2);
         // A 2 dp margin on every side leaves 4 dp between neighbouring dots.
         int d = CarouselView.dpToPx(2);
         layoutParams.setMargins(d, d, d, d);

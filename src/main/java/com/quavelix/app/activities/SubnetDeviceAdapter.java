@@ -19,8 +19,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import app.device.Adapter;
 import app.device.BaseViewHolder;
-import list.ItemAdapter;
 
 import net.valnerel.cmapi.Device;
 
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * Shows one card for each device. Each subnet gets a row with its net/mask text, an enable switch
  * and a conflict warning icon.
  */
-public final class SubnetDeviceAdapter extends ItemAdapter {
+public final class SubnetDeviceAdapter extends Adapter {
 
     public final ArrayList deviceList;
     public final DispatchFunction onSwitch;

@@ -5,7 +5,7 @@ import com.quavelix.app.utils.AppUtils;
 
 import dialog.TipsDialog;
 
-import list.ItemAdapter;
+import app.device.Adapter;
 
 import net.valnerel.cmapi.Device;
 
@@ -54,7 +54,7 @@ public final class SubnetResponseHandler implements Runnable {
                         // Only result 0 stores the new enabled state, and the refresh then shows
                         // it.
                         SubnetManagementActivity.setSubnetEnabled(device, subNet, z);
-                        ItemAdapter subnetListAdapter = activity.subnetListAdapter;
+                        Adapter subnetListAdapter = activity.subnetListAdapter;
                         if (subnetListAdapter != null) {
                             subnetListAdapter.notifyDataSetChanged();
                             return;
@@ -63,7 +63,7 @@ public final class SubnetResponseHandler implements Runnable {
                     }
                     // On any other result the list is redrawn, so each switch shows the stored
                     // state again and not the one just tapped.
-                    ItemAdapter subnetListAdapter2 = activity.subnetListAdapter;
+                    Adapter subnetListAdapter2 = activity.subnetListAdapter;
                     if (subnetListAdapter2 != null) {
                         subnetListAdapter2.notifyDataSetChanged();
                     }
