@@ -19,8 +19,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.device.BaseViewHolder;
 import app.device.Adapter;
+import app.device.BaseViewHolder;
 
 import net.valnerel.cmapi.Device;
 
