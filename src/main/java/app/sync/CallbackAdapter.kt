@@ -18,7 +18,7 @@ import constants.ClassLiteral
 import app.net.DeviceInfoListener
 import device.DeviceSetting
 import diagnostics.DiagnosticsListener
-import dispatching.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import encoding.EncodingException
 import entities.MsgCommonModelFields
 import events.EventSink
