@@ -20,7 +20,7 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.quavelix.app.activities.DeviceDesActivity;
-import com.quavelix.app.utils.ActivityUtils;
+import com.quavelix.app.utils.AppUtils;
 
 import deviceinfo.DeviceNameSetter;
 import deviceinfo.DeviceNameStore;
@@ -31,7 +31,7 @@ import deviceinfo.SubInfoListener;
 import fragment.DeviceListFragment;
 
 import io.sdvn.common.internet.m3.OnHttpRequestListener;
-import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI$SubInfo;
+import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI.SubInfo;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -327,7 +327,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     @Override
     public void b0(View v, Object o) {
         Device device = (Device) o;
-        ActivityUtils.startActivity(((DeviceListFragment) this.target).h(), DeviceDesActivity.class);
+        AppUtils.startActivity(((DeviceListFragment) this.target).h(), DeviceDesActivity.class);
         // Message.obtain draws from the shared pool. The device travels in obj, and the activity
         // is started before the message is posted.
         Message message = Message.obtain();
@@ -428,7 +428,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     }
 
     @Override
-    public void onSubInfo(final OneOSDeviceInfoAPI$SubInfo info) {
+    public void onSubInfo(final OneOSDeviceInfoAPI.SubInfo info) {
         final String name = info.getName();
         // Null or empty names change nothing and the callback is not called.
         if (!TextUtils.isEmpty(name)) {
@@ -448,11 +448,11 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public void onSuccess(String url, String response) {
-        OneOSDeviceInfoAPI$SubInfo info = null;
+        OneOSDeviceInfoAPI.SubInfo info = null;
         try {
             // Malformed JSON is only logged, and the listener then receives null. Gson also
             // returns null for an empty response.
-            info = new Gson().fromJson(response, OneOSDeviceInfoAPI$SubInfo.class);
+            info = new Gson().fromJson(response, OneOSDeviceInfoAPI.SubInfo.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -84,7 +84,7 @@ public final class SubnetResponseHandler implements Runnable {
                             String string = activity.getString(R.string.not_recommend_corresponding_terminal, new Object[]{typeName});
                             TipsDialog tipsDialog = TipsDialog.newInstance(activity.getString(R.string.tips), string, false);
                             tipsDialog.listener = new SimpleAction(27);
-                            tipsDialog.S(activity.l(), "subnet_alert");
+                            tipsDialog.S(activity.getSupportFragmentManager(), "subnet_alert");
                         }
                         return;
                     }
