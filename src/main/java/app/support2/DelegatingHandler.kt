@@ -710,7 +710,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
             val direction = e.j
             val accept = direction == 0 && rtl || direction == 1 && !rtl
 
-            v0.O_2.l(view, if (accept) -view.width else view.width)
+            androidx.core.view.ViewCompat.offsetLeftAndRight(view, if (accept) -view.width else view.width)
             view.alpha = 0.0f
 
             return true
