@@ -298,9 +298,8 @@ public final class CoreStandIn {
             tickets.put(ticket, who.userid);
             loginAt = System.currentTimeMillis();
             setStatus(3, -1);
-        });
-        later(120, () -> {
-            connectedAt = System.currentTimeMillis();
+            // the session's data is at hand at once: connected right behind logged in
+            connectedAt = loginAt;
             setStatus(5, -1);
         });
         return result(23);

@@ -314,7 +314,7 @@ public class SystemInformation {
      */
     @SuppressLint("MissingPermission")
     public static String getUUID(Context context) {
-        String androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String uuid = "35"
                 + Build.BOARD.length()
                 % 10
@@ -328,7 +328,7 @@ public class SystemInformation {
         TunnelHolder.tunnelInstance.logTagged("UUID", uuid + androidId);
         String serial = "sdvn";
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && androidId != null) {
                 serial = androidId;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serial = android.os.Build.getSerial();
