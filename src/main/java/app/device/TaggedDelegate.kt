@@ -30,8 +30,8 @@ import com.quavelix.app.activities.DeviceManageDesActivity
 import com.quavelix.app.activities.DeviceManageListActivity
 import com.quavelix.app.activities.DiscoverActivity
 import com.quavelix.app.activities.ScanActivity
-import com.quavelix.app.activities.TaggedDialogListener
-import com.quavelix.app.activities.UserDialogListener
+import com.quavelix.app.activities.DialogCancelListener
+import com.quavelix.app.activities.ConfirmClickListener
 import com.quavelix.app.utils.AppUtils
 import compat.PermissionCompat
 import data.DataComponent
@@ -56,8 +56,8 @@ import deserialization.DeserializedPackageFragment
 import failures.ReflectionError
 import finder.ClassData
 import finder.ClassDataFinder
-import flow.ValueCollector
-import flow.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import flowinternal.CheckedCollector
 import fontprovider.ProviderQuery
 import guard.CriticalSection
@@ -70,7 +70,7 @@ import http.HttpCall
 import http.HttpException
 import http.Invocation
 import http.Response
-import http.TaggedCallback
+import callback.TaggedCallback
 import insets.InsetsCompat
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -308,9 +308,9 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                         .setMessage(R.string.DeleteUserPrompt)
                     builder.setPositiveButton(
                         activity.resources.getString(R.string.Yes),
-                        UserDialogListener(activity, user, 2)
+                        ConfirmClickListener(activity, user, 2)
                     )
-                    builder.setNegativeButton(activity.resources.getString(R.string.No), TaggedDialogListener(5))
+                    builder.setNegativeButton(activity.resources.getString(R.string.No), DialogCancelListener(5))
                     builder.create().show()
                 }
             }

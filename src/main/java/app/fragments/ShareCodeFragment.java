@@ -3,8 +3,6 @@ package app.fragments;
 import app.DispatchHolder;
 import app.support.LayoutFragment;
 
-import J0.A_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Objects;
 
-import app.common.AppContextHolder;
+import core.AppContextHolder;
 
 /**
  * Shows a share code with its QR image, and shares the cached file through the system chooser.
@@ -67,7 +65,7 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 		qrImage.measure(0, 0);
 		shareButton.setOnClickListener(this);
 		shareCodeText.setOnClickListener(this);
-		BaseBundle b = this.t;
+		BaseBundle b = getArguments();
 		int event = b.getInt("event");
 		String netCode = b.getString("sharecode");
 		cacheDir = AppUtils.getDirectory("cache");
@@ -109,7 +107,7 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				shareFile.getAbsolutePath();
 				Context context = MyApplication.appContext;
-				uri = FileProvider.d(AppContextHolder.getContext(), shareFile);
+				uri = FileProvider.getUriForFile(AppContextHolder.getContext(), "com.quavelix.app.fileprovider", shareFile);
 				shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			} else
 				uri = Uri.fromFile(shareFile);
@@ -132,12 +130,8 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 			}
 			shareIntent.setType(type);
 			Intent chooser = Intent.createChooser(shareIntent, m().getText(R.string.send_to));
-			// start the chooser through the fragment's host, which is missing when detached
-			A_2 host = this.l0;
-			if (host == null) {
-				throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-			}
-			host.e.startActivity(chooser, null);
+			// start the chooser through the fragment's host, which throws when detached
+			startActivity(chooser);
 		} else if (view == shareCodeText) {
 			if (view instanceof TextView) {
 				// Every colon is removed, not only the prefix, then the text is trimmed.

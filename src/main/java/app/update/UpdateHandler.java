@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import com.quavelix.app.R;
 import com.quavelix.app.base.MyApplication;
@@ -55,7 +55,7 @@ public final class UpdateHandler extends Handler {
                     if (Build.VERSION.SDK_INT >= 24) {
                         tempFile.getAbsolutePath();
                         Context appContext = MyApplication.appContext;
-                        uri = FileProvider.d(AppContextHolder.get(), tempFile);
+                        uri = FileProvider.getUriForFile(AppContextHolder.get(), "com.quavelix.app.fileprovider", tempFile);
                         intent.addFlags(1);
                     } else {
                         uri = Uri.fromFile(tempFile);

@@ -56,7 +56,7 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -207,7 +207,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 7:
                 CarouselView carouselView = (CarouselView) this.target;
-                List items = carouselView.items;
+                List items = carouselView.images;
                 if (items != null) {
                     int size = items.size();
                     // With zero or one item the position does not move, but autoplay is still
@@ -222,8 +222,8 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (carouselView.autoPlay) {
                     // Removing before posting leaves at most one pending autoplay task.
-                    carouselView.removeCallbacks(carouselView.autoPlayTask);
-                    carouselView.postDelayed(carouselView.autoPlayTask, carouselView.interval);
+                    carouselView.removeCallbacks(carouselView.autoPlayRunnable);
+                    carouselView.postDelayed(carouselView.autoPlayRunnable, carouselView.autoPlayInterval);
                     return;
                 }
                 return;
@@ -349,8 +349,8 @@ public final class MultiTaskRunnable implements Runnable {
                 com.quavelix.app.views.widgets.CarouselView appCarousel = (com.quavelix.app.views.widgets.CarouselView) this.target;
                 // Example with 2 items: past 200000 the position returns to 100001, which keeps
                 // the same item.
-                if (++appCarousel.position > appCarousel.items.size() * 100000L) {
-                    appCarousel.position = appCarousel.items.size() * 50000 + 1;
+                if (++appCarousel.position > appCarousel.images.size() * 100000L) {
+                    appCarousel.position = appCarousel.images.size() * 50000 + 1;
                 }
                 appCarousel.viewPager.setCurrentItem(appCarousel.position);
                 appCarousel.scheduleNext();
@@ -370,7 +370,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // receives the target values.
                         SwitchState.copyFrom(switchButton.beforeState, switchButton.viewState);
                         SwitchState.copyFrom(switchButton.afterState, switchButton.viewState);
-                        if (switchButton.checked) {
+                        if (switchButton.isChecked) {
                             SwitchState checkedState = switchButton.afterState;
                             int start = switchButton.checkedStart;
                             checkedState.start = start;
@@ -440,7 +440,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 24:
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) ((TaskRunner) this.target).target;
                 // The toast is shown only while the activity's lifecycle state is RESUMED.
-                if (deviceManageDesActivity.m.d == s_2.RESUMED) {
+                if (deviceManageDesActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AppUtils.showToast(deviceManageDesActivity, R.string.no_data);
                     return;
                 }
@@ -450,7 +450,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // payload must be a MultiTaskRunnable whose target is the DiscoverActivity, and
                 // callback.target is cast to the new device list.
                 SwipeRefreshLayout swipeRefreshLayout = ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).refreshLayout;
-                if (swipeRefreshLayout != null && swipeRefreshLayout.f) {
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).deviceList.clear();

@@ -32,14 +32,13 @@ import app.message.SdvnMsgViewModel
 import bars.BottomSheetHolder
 import bottomnav.BottomNavigationItem
 import bottomnav.NavigationPageChangeListener
-import util.AddressUtils
-import events.EventDispatcher
 import com.quavelix.app.R
 import com.quavelix.app.base.BaseActivity
 import com.quavelix.app.utils.AppUtils
 import com.quavelix.app.views.widgets.badgeview.QBadgeView
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView
 import helpers.MainExecutor
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseActivity(), View.OnClickListener  {
     var viewPager: ViewPager? = null
@@ -256,7 +255,7 @@ pendingPermissions?.let {
             // drops an unfinished badge update when a newer count arrives.
             whenStarted {
                 launch {
-                    viewModel.refreshCounterFlow.collectLatest(BadgeUpdateLauncher(this, this@MainActivity))
+                    viewModel.refreshCounterFlow.collectLatest(BadgeUpdateLauncher(this, this@MainActivity, null) as suspend (Any?) -> Unit)
                 }
             }
         }
@@ -344,13 +343,13 @@ pendingPermissions?.let {
                 // does nothing.
                 if (grantResults[ZERO] == PackageManager.PERMISSION_GRANTED) {
                     val message = getString(R.string.camera_permissions_ok)
-                    val toast = AddressUtils.toast
+                    val toast = AppUtils.toast
                     if (toast == null) {
-                        AddressUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+                        AppUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
                     } else {
                         toast.setText(message)
                     }
-                    AddressUtils.toast!!.show()
+                    AppUtils.toast!!.show()
                     AppUtils.launchActivity(this, ScanActivity::class.java)
                 }
             }
@@ -367,7 +366,7 @@ pendingPermissions?.let {
     }
 
     override fun onPrepare() {
-        EventDispatcher.getInstance().post(CMAPI.getInstance().baseInfo)
+        EventBus.getDefault().post(CMAPI.getInstance().baseInfo)
 
     }
 

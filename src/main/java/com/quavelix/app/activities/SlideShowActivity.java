@@ -17,7 +17,7 @@ import com.quavelix.app.views.widgets.CountDownTextView;
 
 import app.callbacks.IndexedCallback;
 import app.device.TaggedDelegate;
-import app.fragments.LoginResultListener;
+import app.fragments.LoginResultCallback;
 import countrypicker.ClickHandler;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
 
-import protobuf.LoginSettings;
+import protobuf.LoginHostConfig;
 import text.TextFormats;
 
 /**
@@ -57,11 +57,11 @@ public class SlideShowActivity extends AppCompatActivity {
 
         skipTextView = findViewById(R.id.act_slide_show_tv_skip);
         String skipText = getString(R.string.skip) + " ";
-        skipTextView.format = TextFormats.combine(skipText, "%1$s");
+        skipTextView.timeFormat = TextFormats.combine(skipText, "%1$s");
         skipTextView.countingEnabled = true;
         // With this false, the check below always starts a fresh countdown.
         skipTextView.resumeIfRunning = false;
-        skipTextView.finishListener = new IndexedCallback(5, this);
+        skipTextView.onFinishListener = new IndexedCallback(5, this);
         skipTextView.setOnClickListener(new ClickHandler(16, this));
 
         // restart the countdown unless it may keep running
@@ -77,7 +77,7 @@ public class SlideShowActivity extends AppCompatActivity {
         carouselView = findViewById(R.id.act_slide_show_carousel);
         carouselView.setScrollInterval(1600);
         carouselView.setImageList(imageList);
-        carouselView.itemListener = new TaggedDelegate(14, this);
+        carouselView.imageLoadListener = new TaggedDelegate(14, this);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = null;
@@ -110,8 +110,8 @@ public class SlideShowActivity extends AppCompatActivity {
                     // With no stored account nothing is attempted, and the countdown or skip has
                     // to move on.
                     if (!username.isEmpty()) {
-                        CMAPI.getInstance().setLoginAsHost(LoginSettings.loginAsHost);
-                        CMAPI.getInstance().login(username, "", new LoginResultListener(2, this));
+                        CMAPI.getInstance().setLoginAsHost(LoginHostConfig.loginAsHost);
+                        CMAPI.getInstance().login(username, "", new LoginResultCallback(2, this));
                     }
                     break;
                 }
@@ -130,8 +130,8 @@ public class SlideShowActivity extends AppCompatActivity {
 
         // Stops auto-scroll and removes the queued scroll before leaving, so the carousel does not
         // keep posting.
-        carouselView.autoScroll = false;
-        carouselView.handler.removeCallbacks(carouselView.scrollRunnable);
+        carouselView.autoPlay = false;
+        carouselView.handler.removeCallbacks(carouselView.autoPlayRunnable);
 
         // loggedIn is the saved login flag read in onCreate.
         Class<?> destinationActivity = loggedIn ? MainActivity.class : LoginActivity.class;

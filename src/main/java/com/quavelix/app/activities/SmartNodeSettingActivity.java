@@ -20,7 +20,7 @@ import com.quavelix.app.utils.AppUtils;
 import com.quavelix.app.views.widgets.SetSubnetLayout;
 
 import app.devicelist.ActionClickListener;
-import app.fragments.DeviceObserver;
+import app.fragments.CmapiSubscriber;
 import app.fragments.RequestCallback;
 
 import io.reactivex.disposables.Disposable;
@@ -76,8 +76,8 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
      */
     public int pendingLoads = 0;
 
-    public final DeviceObserver deviceListener =
-            new DeviceObserver(5, this);
+    public final CmapiSubscriber deviceListener =
+            new CmapiSubscriber(5, this);
     public boolean dnsEnabled = false;
 
     /**
@@ -167,7 +167,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
         }
         if (!found) {
             pendingLoads += 1;
-            if (refreshLayout != null && !refreshLayout.f) {
+            if (refreshLayout != null && !refreshLayout.isRefreshing()) {
                 refreshLayout.setEnabled(true);
                 refreshLayout.setRefreshing(true);
             }
@@ -242,7 +242,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
 
     public final void hideRefreshWhenIdle() {
         pendingLoads -= 1;
-        if (refreshLayout != null && refreshLayout.f && pendingLoads <= 0) {
+        if (refreshLayout != null && refreshLayout.isRefreshing() && pendingLoads <= 0) {
             refreshLayout.setRefreshing(false);
             refreshLayout.setEnabled(false);
         }
@@ -396,7 +396,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
     @Override
     public final void onLoadStart(Disposable disposable) {
         pendingLoads += 1;
-        if (refreshLayout != null && !refreshLayout.f) {
+        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
             refreshLayout.setEnabled(true);
             refreshLayout.setRefreshing(true);
         }
