@@ -4,19 +4,11 @@ import android.os.Environment;
 import android.os.Message;
 import android.text.TextUtils;
 
-import builder.RequestBuilder;
-
 import com.google.gson.Gson;
 import com.quavelix.app.R;
 import com.quavelix.app.services.UpdateService;
 
-import connection.HttpCall;
-
 import errors.ErrnoLogger;
-
-import http.HttpClient;
-import http.HttpResponse;
-import http.HttpResponseBody;
 
 import app.impl.CMAPIImpl;
 import app.impl.CleanupTask;
@@ -43,7 +35,10 @@ import net.valnerel.cmapi.TunnelType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import results.ResultTask;
 
@@ -83,12 +78,12 @@ public final class EventHandleThread extends Thread {
                 FileOutputStream fileOutput = null;
 
                 try {
-                    HttpClient client = new HttpClient();
-                    RequestBuilder requestBuilder = new RequestBuilder(2);
+                    OkHttpClient client = new OkHttpClient();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(url);
-                    HttpRequest request = requestBuilder.build();
-                    HttpResponse response = new HttpCall(client, request).execute();
-                    HttpResponseBody body = response.body;
+                    Request request = requestBuilder.build();
+                    Response response = client.newCall(request).execute();
+                    ResponseBody body = response.body();
                     if (!response.isSuccessful()) {
                         throw new IOException("Unexpected code " + response);
                     }

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * A lock shared by several task callbacks.
+ */
+public final class LockHolder {
+}
