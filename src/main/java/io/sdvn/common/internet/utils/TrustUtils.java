@@ -26,7 +26,7 @@ public class TrustUtils {
      * Trust managers that trust exactly the given X.509 certificates; null when none are given or
      * they cannot be read.
      */
-    public static TrustManager[] prepareTrustManagers(InputStream... certificates) {
+    public static TrustManager[] prepareTrustManagers(InputStream[] certificates) {
         if (certificates == null || certificates.length == 0) {
             return null;
         }
