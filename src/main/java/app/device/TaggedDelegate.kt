@@ -85,7 +85,7 @@ import java.util.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import listeners.ItemViewClickListener
+import app.listener.ItemClickListener
 import menu.CascadingMenuInfo
 import menu.CascadingMenuPopup
 import menu.MenuBuilder
@@ -127,7 +127,7 @@ import widget.MenuItemHoverListener
  */
 class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener, ClassDataFinder,
     androidx.databinding.q_2<Any?>, CallAdapter<Any?, Any?>, Callback<Any?>, Converter<ResponseBody, Any?>,
-    ItemViewClickListener<Any?>, ObservableOnSubscribe<Boolean>, ViewCommand, DescriptorVisitor<Any?, Unit>,
+    ItemClickListener, ObservableOnSubscribe<Boolean>, ViewCommand, DescriptorVisitor<Any?, Unit>,
     RemoteCall<Any?, Any?>, MenuItemHoverListener, MenuCallback, InstanceProvider<Any?>, ValueFlow<Any?>,
     ProviderQuery {
 

@@ -2,7 +2,7 @@ package app.devicelist;
 
 import U0.g0_2;
 
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.quavelix.app.activities.DeviceManageDesActivity;
 import com.quavelix.app.activities.DeviceManageListActivity;
 import com.quavelix.app.activities.DialogDismissListener;
 import com.quavelix.app.activities.DiscoverActivity;
-import com.quavelix.app.activities.LoaderResultListener;
+import com.quavelix.app.activities.DeviceManageResultCallback;
 import com.quavelix.app.activities.SettingsActivity;
 import com.quavelix.app.activities.SmartNodeSettingActivity;
 import com.quavelix.app.bean.DevHelper;
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BindDeviceHttpLoader bindDeviceHttpLoader = new BindDeviceHttpLoader(GsonBaseProtocol.class);
                     bindDeviceHttpLoader.setHttpLoaderStateListener(deviceManageDesActivity);
                     bindDeviceHttpLoader.setParams("scan", networkDetail.id, null, networkDetail.address);
-                    bindDeviceHttpLoader.executor(new LoaderResultListener(deviceManageDesActivity, 2));
+                    bindDeviceHttpLoader.executor(new DeviceManageResultCallback(deviceManageDesActivity, 2));
                 }
                 return;
             case 6:

@@ -3,7 +3,7 @@ package app.devicelist;
 import android.view.View;
 
 import com.quavelix.app.utils.AppUtils;
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import net.valnerel.cmapi.Device;
 

@@ -1,6 +1,6 @@
 package app.devicelist;
 
-import app.buffer.ResultCallback;
+import com.quavelix.app.buffer.NameLoadedCallback;
 import app.vision.detect.ApiRequests;
 
 import U0.T_2;
@@ -82,7 +82,7 @@ public final class DeviceListAdapter2 extends BaseListAdapter {
                 // (6528) gives (6528 & 0xffc0) >> 6 = 102.
                 if ((clazz == 0 && type == 54) || (clazz & 0xffc0) >> 6 == 102) {
                     String str = device.getId();
-                    ResultCallback callback = new ResultCallback(position, 6, this);
+                    NameLoadedCallback callback = new NameLoadedCallback(position, 6, this);
                     // A non-empty result replaces the highlighted name with unhighlighted text. A
                     // null or empty result keeps the keyword-highlighted name.
                     str = ApiRequests.loadCachedValue(this.context, str2, str, true, callback);

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import core.AppContextHolder;
-import shared.Permissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles uncaught exceptions: records the app version and Build fields, writes a crash log, then
@@ -128,8 +128,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // otherwise nothing is written.
             if (Environment.getExternalStorageState().equals("mounted")) {
                Context appContext = MyApplication.appContext;
-               if (Permissions.check(AppContextHolder.get(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                  String dir = StoragePaths.crashDir;
+               if (ContextCompat.checkSelfPermission(AppContextHolder.get(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                  String dir = CacheConstants.CRASH_DIR;
                   File file = new File(dir);
                   if (!file.exists()) {
                      file.mkdirs();

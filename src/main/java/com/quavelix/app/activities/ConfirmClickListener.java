@@ -53,7 +53,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 deviceDesActivity.showLoading(deviceDesActivity.getResources().getString(R.string.jws_rebooting), true, false);
                 // The request runs on the io scheduler and both consumers run on the main thread.
                 // The result goes to ActivityResultHandler and the error to Mapper.
-                Observable.create(new com.google.gson.internal.b_2((String) second, 6)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(0, new ActivityResultHandler(1, deviceDesActivity)), new ResultConsumer(1, new Mapper(1)));
+                Observable.create(new app.device.TaggedDelegate(11, (String) second)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(0, new ActivityResultHandler(1, deviceDesActivity)), new ResultConsumer(1, new Mapper(1)));
                 return;
             }
             case 1: {

@@ -1,0 +1,7 @@
+package function;
+
+/**
+ * The common type of the handlers an Rx result is passed to.
+ */
+public interface NameFilter {
+}
