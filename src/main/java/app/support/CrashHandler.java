@@ -167,7 +167,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // Finishes every tracked activity, then calls onTerminate and kills the process;
       // System.exit(1) runs only if killProcess has not already ended it.
       MyApplication app = (MyApplication) this.application.getApplicationContext();
-      ArrayList<Activity> activities = app.activities;
+      ArrayList<Activity> activities = app.pendingList;
       if (activities != null) {
          for (Activity activity : activities) {
             if (activity != null) {
