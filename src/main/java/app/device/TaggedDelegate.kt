@@ -85,7 +85,7 @@ import java.util.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import app.listener.ItemClickListener
+import listeners.ItemClickListener
 import menu.CascadingMenuInfo
 import menu.CascadingMenuPopup
 import menu.MenuBuilder

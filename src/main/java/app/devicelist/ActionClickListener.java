@@ -2,7 +2,7 @@ package app.devicelist;
 
 import U0.g0_2;
 
-import app.listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 import android.app.Dialog;
 import android.content.Intent;

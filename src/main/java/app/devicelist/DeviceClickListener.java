@@ -3,7 +3,7 @@ package app.devicelist;
 import android.view.View;
 
 import com.quavelix.app.utils.AppUtils;
-import app.listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 import net.valnerel.cmapi.Device;
 

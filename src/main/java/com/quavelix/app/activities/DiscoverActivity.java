@@ -17,6 +17,7 @@ import app.device.TaggedDelegate;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.devicelist.DeviceListAdapter;
@@ -49,7 +50,7 @@ public class DiscoverActivity extends BasicActivity {
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setImageResource(R.drawable.ic_autorenew_white_24dp);
         rightIcon.setOnClickListener(new countrypicker.ClickHandler(13, this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration divider = new DividerItemDecoration(this);
         divider.updateSpacing();
         int dividerColor = getResources().getColor(R.color.color_bg_grey250);
@@ -83,7 +84,7 @@ public class DiscoverActivity extends BasicActivity {
     /**
      * Main-thread delivery keeps the loading check-and-set in loadDevices on one thread.
      */
-    @T6.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(Message msg) {
         if (msg.what == 1632) {
             loadDevices();

@@ -32,13 +32,13 @@ import app.message.SdvnMsgViewModel
 import bars.BottomSheetHolder
 import bottomnav.BottomNavigationItem
 import bottomnav.NavigationPageChangeListener
-import events.EventDispatcher
 import com.quavelix.app.R
 import com.quavelix.app.base.BaseActivity
 import com.quavelix.app.utils.AppUtils
 import com.quavelix.app.views.widgets.badgeview.QBadgeView
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView
 import helpers.MainExecutor
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseActivity(), View.OnClickListener  {
     var viewPager: ViewPager? = null
@@ -366,7 +366,7 @@ pendingPermissions?.let {
     }
 
     override fun onPrepare() {
-        EventDispatcher.getInstance().post(CMAPI.getInstance().baseInfo)
+        EventBus.getDefault().post(CMAPI.getInstance().baseInfo)
 
     }
 

@@ -1,9 +1,9 @@
-package app.listener;
+package listeners;
 
 import android.view.View;
 
 /**
- * Told which row of a list was clicked; item is the row's data, null for a row without data.
+ * Receives a click on a list row: the clicked view and the row's item, which may be null.
  */
 public interface ItemClickListener {
     void onItemClick(View view, Object item);
