@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import app.message.SdvnMsgViewModel
+import app.support.LayoutFragment
 import com.quavelix.app.R
 import com.quavelix.app.activities.AboutActivity
 import com.quavelix.app.activities.DeviceManageListActivity

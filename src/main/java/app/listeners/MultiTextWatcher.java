@@ -126,7 +126,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(keyword)) {
                     host.recyclerView.setAdapter(host.deviceAdapter);
                     host.resetList();
-                    host.deviceAdapter.searchKey = keyword;
+                    host.deviceAdapter.keyword = keyword;
                 } else {
                     ArrayList matches = new ArrayList();
                     Iterator iterator = host.devices.iterator();
@@ -143,7 +143,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
 
                     host.deviceAdapter.setItems(matches);
-                    host.deviceAdapter.searchKey = keyword;
+                    host.deviceAdapter.keyword = keyword;
                 }
                 host.deviceAdapter.d();
                 if (TextUtils.isEmpty(keyword)) {

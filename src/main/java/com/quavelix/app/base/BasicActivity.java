@@ -84,8 +84,8 @@ public abstract class BasicActivity extends BaseActivity {
 
         if (this.titleView != null) {
             this.titleView.setText(this.getTitle());
-            if (o() != null) {
-                o().m();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
 

@@ -24,7 +24,7 @@ abstract class BasicBindingActivity<VB>(): BaseActivity(){
 
         val titlebarContainerBinding = TitlebarContainerBinding.inflate(LayoutInflater.from(this))
         titleBarBinding = titlebarContainerBinding.includeCommonToolbar
-        val contentView = findViewById<ViewGroup>(android.R.id.content)
+        val contentView = findViewById<ViewGroup>(android.R.id.content)!!
         // Anything already under the content frame is dropped, so the vertical container below
         // becomes its only child.
         contentView.removeAllViews()
@@ -39,7 +39,7 @@ abstract class BasicBindingActivity<VB>(): BaseActivity(){
         setSupportActionBar(titleBarBinding.toolbar)
         titleBarBinding.toolbarTitle.text = title
         if (supportActionBar != null) {
-            supportActionBar!!.m()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
 
     }

@@ -37,7 +37,7 @@ import com.quavelix.app.R
 import com.quavelix.app.activities.LoginActivity
 import com.tencent.mmkv.MMKV
 
-import j0.p_2
+import notification.NotificationBuilder
 
 import java.io.File
 import java.io.IOException
@@ -104,7 +104,7 @@ class MyApplication : Application() {
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         // 初始化SDVN core SDK、tunnel SDK
         CMAPI.getInstance().config
-            .c(0, "0xffffffff")
+            .setLogLevel(0, "0xffffffff")
         // Set before CMAPI init so the tunnel has its permission callback from the start.
         TunnelHolder.instance.permissionCallback = a_2(4)
         CMAPI.getInstance().init(
@@ -283,23 +283,23 @@ class MyApplication : Application() {
                 val pendingIntent = PendingIntent.getActivity(
                     AppContextHolder.getAppContext(), 0, notificationIntent, flags
                 )
-                val notificationBuilder = p_2(AppContextHolder.getAppContext(), "SDVN_status_channel")
-                notificationBuilder.c()
-                notificationBuilder.o.tickerText = p_2.b(
+                val notificationBuilder = NotificationBuilder(AppContextHolder.getAppContext(), "SDVN_status_channel")
+                notificationBuilder.applyDefaults()
+                notificationBuilder.notification.tickerText = NotificationBuilder.limitLength(
                     mTickerText
                 )
-                notificationBuilder.o.icon = R.drawable.ic_launcher
-                notificationBuilder.e = p_2.b(
+                notificationBuilder.notification.icon = R.drawable.ic_launcher
+                notificationBuilder.contentTitle = NotificationBuilder.limitLength(
                     mAppContext.getString(R.string.app_name)
                 )
-                notificationBuilder.f = p_2.b(mContentText)
+                notificationBuilder.contentText = NotificationBuilder.limitLength(mContentText)
                 val when0 = System.currentTimeMillis()
-                notificationBuilder.g = pendingIntent
-                notificationBuilder.o.`when` = when0
-                notificationBuilder.o.defaults = Notification.DEFAULT_VIBRATE
+                notificationBuilder.contentIntent = pendingIntent
+                notificationBuilder.notification.`when` = when0
+                notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE
                 // The builder is handed to the SDK only once until the app terminates
                 if (mAppContext.notificationPending) {
-                    CMAPI.getInstance().config.b("notification_builder", notificationBuilder)
+                    CMAPI.getInstance().config.put("notification_builder", notificationBuilder)
                     mAppContext.notificationPending = false
                 }
             }

@@ -80,8 +80,8 @@ public abstract class NotConnectActivity extends AppCompatActivity implements Ht
 
         if (this.titleView != null) {
             this.titleView.setText(this.getTitle());
-            if (o() != null) {
-                o().m();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
         // Uses the overridden setContentView, appending the subclass layout under the toolbar.
