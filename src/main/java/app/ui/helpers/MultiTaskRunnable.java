@@ -52,16 +52,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.constraintlayout.helper.widget.Carousel;
+import app.motion.Carousel;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
+import app.drawer.DrawerLayout;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import app.recycler.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.o_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.bottomsheet.BottomSheetBehavior;
 import com.quavelix.app.R;
 import com.quavelix.app.activities.DeviceManageDesActivity;
 import com.quavelix.app.activities.DiscoverActivity;
@@ -418,7 +418,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 22:
                 try {
-                    ComponentActivity.c((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).finishAfterTransition();
                     return;
                 } catch (IllegalStateException e) {
                     // Only these two exact messages are ignored. Any other IllegalStateException
