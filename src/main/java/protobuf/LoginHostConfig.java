@@ -1,10 +1,11 @@
 package protobuf;
 
 /**
- * Whether logins ask the core to sign in as a host; read before every login attempt.
+ * The account server host that logins ask the core to sign in at; read before every login
+ * attempt. None (null) leaves the choice to the core.
  */
 public final class LoginHostConfig {
-    public static boolean loginAsHost = false;
+    public static String loginAsHost;
 
     private LoginHostConfig() {
     }

@@ -64,7 +64,7 @@ class MeFragment : LayoutFragment(), View.OnClickListener {
         val rlPersonal = view.findViewById<View>(R.id.fra_me_rl_personal)
         val controlPanel = view.findViewById<TextView>(R.id.fra_me_tv_control_panel)
         clickableIds.forEach {
-            view.findViewById<View>(it).setOnClickListener(this)
+            view.findViewById<View>(it)!!.setOnClickListener(this)
         }
         // whenStarted pauses this block while the fragment is below STARTED. collectLatest drops
         // an unfinished update when a newer count arrives.
