@@ -3,8 +3,8 @@
 
 Usage: resources.py <project dir> <target dir>
 
-1. Unpacks each AAR in target/aars: classes.jar and libs/*.jar into target/classes (so javac,
-   kotlinc and the tests see them), res/ into target/aar-res/<aar>, made readable for Debian's
+1. Unpacks each AAR in target/aars: classes.jar and libs/*.jar into target/aar-classes, copied
+   on into target/classes (so javac, kotlinc and the tests see them; target/classes may be wiped), res/ into target/aar-res/<aar>, made readable for Debian's
    aapt (Android 10): qualifiers newer than v29 dropped, attributes the framework lacks dropped,
    <macro> inlined, <id> written as <item type="id">.
 2. Runs aapt over src/main/res and those res folders: R.java for the app and every AAR package
@@ -58,7 +58,7 @@ def filter_xml(text, folder, attrs, macros):
 
 def unpack_aars(target, attrs):
     aars = os.path.join(target, "aars")
-    classes = os.path.join(target, "classes")
+    classes = os.path.join(target, "aar-classes")
     res_root = os.path.join(target, "aar-res")
     os.makedirs(classes, exist_ok=True)
     res_dirs, packages = [], []
@@ -154,10 +154,20 @@ def pin_numbers(project, target, res_dirs):
     return out
 
 
+def copy_tree(src, dest):
+    for d, _, fs in os.walk(src):
+        out = os.path.join(dest, os.path.relpath(d, src))
+        os.makedirs(out, exist_ok=True)
+        for f in fs:
+            if not os.path.exists(os.path.join(out, f)):
+                shutil.copy2(os.path.join(d, f), os.path.join(out, f))
+
+
 def main():
     project, target = sys.argv[1], sys.argv[2]
     attrs = framework_attrs()
     res_dirs, packages = unpack_aars(target, attrs)
+    copy_tree(os.path.join(target, "aar-classes"), os.path.join(target, "classes"))
     own_res = os.path.join(project, "src/main/res")
     pinned = pin_numbers(project, target, [own_res] + res_dirs)
     manifest = os.path.join(project, "src/main/AndroidManifest.xml")
