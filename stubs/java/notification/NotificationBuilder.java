@@ -37,8 +37,12 @@ public final class NotificationBuilder {
         notification.audioStreamType = AudioManager.STREAM_NOTIFICATION;
     }
 
+    /**
+     * The fields callers set on {@link #notification} directly (sound, vibration, custom view)
+     * are carried over to the built notification.
+     */
     public Notification build() {
-        return new NotificationCompat.Builder(context, channelId)
+        Notification built = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
                 .setContentIntent(contentIntent)
@@ -48,5 +52,11 @@ public final class NotificationBuilder {
                 .setWhen(notification.when)
                 .setDefaults(notification.defaults)
                 .build();
+        built.sound = notification.sound;
+        built.audioStreamType = notification.audioStreamType;
+        built.audioAttributes = notification.audioAttributes;
+        built.vibrate = notification.vibrate;
+        built.contentView = notification.contentView;
+        return built;
     }
 }

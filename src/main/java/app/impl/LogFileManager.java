@@ -1,7 +1,5 @@
 package app.impl;
 
-import app.FragmentUtilsKt;
-
 import app.dispatch.ServiceHandler;
 
 import logtask.CleanLogTask;
@@ -34,7 +32,7 @@ public final class LogFileManager {
 
     // RC4 keyed with the MD5 digest of the given number
     public static byte[] rc4Transform(byte[] bArr, int i) {
-        String strConcatIntAndString = FragmentUtilsKt.concatInt(i, "");
+        String strConcatIntAndString = String.valueOf(i);
         byte[] state = null;
         byte[] bArrDigest;
         try {
@@ -88,14 +86,14 @@ public final class LogFileManager {
     public final String getLogDir() {
         Context context = TunnelHolder.tunnelInstance.context;
         if (TextUtils.isEmpty(this.logDirectory) && context != null) {
-            this.logDirectory = FragmentUtilsKt.appendStrings(new StringBuilder().append(context.getExternalCacheDir().getAbsolutePath()), File.separator, "sdvnlog");
+            this.logDirectory = context.getExternalCacheDir().getAbsolutePath() + File.separator + "sdvnlog";
         }
         return this.logDirectory;
     }
 
     public final String getLogFilePath() {
         Calendar calendar = Calendar.getInstance();
-        return FragmentUtilsKt.appendStrings(new StringBuilder().append(getLogDir()), File.separator, "log_" + new SimpleDateFormat("yyyy_MM_dd").format(calendar.getTime()) + ".txt");
+        return getLogDir() + File.separator + "log_" + new SimpleDateFormat("yyyy_MM_dd").format(calendar.getTime()) + ".txt";
     }
 
     public final void cleanOldLogs() {

@@ -1,7 +1,5 @@
 package app.impl;
 
-import app.FragmentUtilsKt;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,7 +60,7 @@ public final class Route implements Parcelable {
         StringBuilder sb = new StringBuilder("Route{net=");
         sb.append(this.net);
         sb.append(", mask=");
-        return FragmentUtilsKt.appendIntAndString(sb, this.mask, "}");
+        return sb.append(this.mask).append("}").toString();
     }
 
     @Override

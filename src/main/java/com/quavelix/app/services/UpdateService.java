@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 import com.quavelix.app.R;
 
 import compat.AudioHelper;
-import compat.NotificationBuilder;
+import notification.NotificationBuilder;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ public class UpdateService extends Service {
 
         NotificationBuilder builder = new NotificationBuilder(this, "SDVN_update_channel");
         builder.notification.icon = android.R.drawable.stat_sys_download;
-        builder.notification.tickerText = NotificationBuilder.limitText(""+getString(R.string.app_name)+" "+getString(R.string.Update));
+        builder.notification.tickerText = NotificationBuilder.limitLength(""+getString(R.string.app_name)+" "+getString(R.string.Update));
         Notification base = builder.notification;
         base.when = System.currentTimeMillis();
         // Sound and vibration are cleared so progress updates stay silent.
