@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import protobuf.AppGlobals;
 
+import standin.StandInWorld;
+
 /**
  * The loaders against the account server stand-in, signed in through the SDK and the core
  * stand-in (stubs/standin.json: Alice owns office-linux, 3000005; Bob is not bound to it).
@@ -62,6 +64,8 @@ public class ShareCodeBindTest {
 
     @Before
     public void setUp() {
+        // the world as the settings file gives it, whatever earlier tests changed
+        StandInWorld.reset();
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         PackageInfo settings = new PackageInfo();
