@@ -20,7 +20,7 @@ import app.ui.helpers.MultiTaskRunnable;
 
 /**
  * Callback shared by several screens, chosen by type: 0 renames a device on DeviceDesActivity, 1
- * sets a nickname through NicknameEditor, 2 loads hardware for DiscoverActivity, and others
+ * sets a nickname through RenameClickListener, 2 loads hardware for DiscoverActivity, and others
  * complete sign-up.
  */
 public final class ProtocolCallback extends BaseCallback {
@@ -71,8 +71,8 @@ public final class ProtocolCallback extends BaseCallback {
                 ((DeviceDesActivity) this.target).nameText.setText((String) this.payload);
                 return;
             case 1:
-                NicknameEditor editor = (NicknameEditor) this.target;
-                TextView nickName = editor.host.nickNameText;
+                RenameClickListener editor = (RenameClickListener) this.target;
+                TextView nickName = editor.activity.deviceNameView;
 
                 nickName.setText((String) this.payload);
                 return;
