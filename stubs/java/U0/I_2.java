@@ -12,6 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class I_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+    /**
+     * The adapter's observers under their shrunk name (d range changed, e inserted, f removed,
+     * g restoration policy changed: c, 1 allow, 2 prevent when empty, 3 prevent).
+     */
+    public final Observers a = new Observers();
+    public int c = 1;
+
+    public final class Observers {
+        public void d(int position, int count, Object payload) {
+            notifyItemRangeChanged(position, count, payload);
+        }
+
+        public void e(int position, int count) {
+            notifyItemRangeInserted(position, count);
+        }
+
+        public void f(int position, int count) {
+            notifyItemRangeRemoved(position, count);
+        }
+
+        public void g() {
+            setStateRestorationPolicy(c == 3 ? StateRestorationPolicy.PREVENT
+                    : c == 2 ? StateRestorationPolicy.PREVENT_WHEN_EMPTY : StateRestorationPolicy.ALLOW);
+        }
+    }
+
+    /** registerAdapterDataObserver under its shrunk name. */
+    public final void h(RecyclerView.AdapterDataObserver observer) {
+        registerAdapterDataObserver(observer);
+    }
+
     public int a() {
         return 0;
     }

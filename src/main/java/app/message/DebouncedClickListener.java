@@ -3,7 +3,7 @@ package app.message;
 import android.view.View;
 import android.widget.Checkable;
 
-import app.util.ClickTimeTags;
+import app.util.ClickTimestamps;
 
 /**
  * Row click listener. It passes a null answer, which DispatchFunction treats as a plain click.
@@ -25,13 +25,13 @@ public final class DebouncedClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         View view2 = this.view;
         // This value is the time elapsed since the last accepted click, not a timestamp.
-        long lastClickTime = currentTimeMillis - ClickTimeTags.getLastClickTime(view2);
+        long lastClickTime = currentTimeMillis - ClickTimestamps.getLastClickTime(view2);
         // Checkable views pass every click, so a quick toggle is not dropped. For example, a
         // second click 500 ms after the first is ignored on other views.
         if (lastClickTime > 800 || (view2 instanceof Checkable)) {
             // The time is stored only for accepted clicks, so ignored clicks do not extend the
             // wait.
-            ClickTimeTags.setLastClickTime(view2, currentTimeMillis);
+            ClickTimestamps.setLastClickTime(view2, currentTimeMillis);
             MsgAdapter msgAdapter = this.adapter;
             msgAdapter.callback.invoke(msgAdapter, Integer.valueOf(this.position), null);
         }

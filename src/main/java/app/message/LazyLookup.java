@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls L() again on every invoke, so no result is cached. Kind 0 returns e() and any other kind
- * returns d().
+ * Calls L() again on every invoke, so no result is cached. Kind 0 returns its view model store and any
+ * other kind its default view model factory.
  */
 public final class LazyLookup extends Lambda implements Function0 {
     public final SdvnAsMsgFragment fragment;
@@ -24,9 +24,9 @@ public final class LazyLookup extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.L().e();
+                return this.fragment.L().getViewModelStore();
             default:
-                return this.fragment.L().d();
+                return this.fragment.L().getDefaultViewModelProviderFactory();
         }
     }
 }

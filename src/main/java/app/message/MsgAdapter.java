@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
-import app.ProxyAdapter;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import com.quavelix.app.R;
 import com.quavelix.app.databinding.ItemSdvnMsgBinding;
@@ -49,7 +49,7 @@ public final class MsgAdapter extends I_2 {
         CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(mainCoroutineDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(coroutineDispatcher2, "workerDispatcher");
-        this.pager = new d_2(new ProxyAdapter(28, this), mainCoroutineDispatcher, coroutineDispatcher2);
+        this.pager = new d_2(new AdapterListUpdateCallback(this), mainCoroutineDispatcher, coroutineDispatcher2);
         this.c = 3;
         this.a.g();
         // The observer is added to the list before the current state is read, so no change is
@@ -158,10 +158,10 @@ public final class MsgAdapter extends I_2 {
         }
         group.setVisibility(i4);
         View view4 = itemSdvnMsgBinding.buttonAgree;
-        view4.setOnClickListener(new ConfirmButtonListener(view4, actionHandler, 0));
+        view4.setOnClickListener(new ThrottledClickListener(view4, actionHandler, 0));
         View view5 = itemSdvnMsgBinding.buttonDisagree;
         // Both buttons share one handler; only the last argument differs.
-        view5.setOnClickListener(new ConfirmButtonListener(view5, actionHandler, 1));
+        view5.setOnClickListener(new ThrottledClickListener(view5, actionHandler, 1));
         AppCompatImageView appCompatImageView = itemSdvnMsgBinding.iconNews;
         String type = msgCommonModel.getType();
         // i is reused here for the icon. Both bind types share one icon, and a null or unknown

@@ -33,7 +33,7 @@ public final class ThrottledClickListener implements android.view.View.OnClickLi
                 // Only accepted clicks update the time. A burst of taps is therefore measured from
                 // the last accepted tap, not from the most recent one.
                 ClickTimestamps.setLastClickTime(target, millis);
-                this.listener.handle(true);
+                this.listener.invoke(true);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ThrottledClickListener implements android.view.View.OnClickLi
                     return;
                 }
                 ClickTimestamps.setLastClickTime(target, millis);
-                this.listener.handle(false);
+                this.listener.invoke(false);
                 return;
             }
         }

@@ -89,7 +89,7 @@ object MsgStore {
                     isAccept,
                     CMAPI.getInstance().baseInfo.ticket ?: "",
                     failReason,
-                    ConfirmMsgCallback(msg, isAccept)
+                    ConfirmMsgCallback(msg, isAccept, it)
                 )
             }
 

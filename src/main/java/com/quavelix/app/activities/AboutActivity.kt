@@ -14,11 +14,11 @@ class AboutActivity : BasicActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText(getString(R.string.About))
-        val aboutTvVersionName = findViewById<TextView>(R.id.about_tv_version_name)
+        val aboutTvVersionName = findViewById<TextView>(R.id.about_tv_version_name)!!
         aboutTvVersionName.text = "5.0.0.5671"
         // The update row is always hidden on this screen.
-        findViewById<View>(R.id.about_rl_update_container).visibility = View.GONE
-        findViewById<View>(R.id.about_home_page).setOnClickListener {
+        findViewById<View>(R.id.about_rl_update_container)!!.visibility = View.GONE
+        findViewById<View>(R.id.about_home_page)!!.setOnClickListener {
             CustomWebActivity.startActivity(
                 this,
                 getString(R.string.WebOfficialWebsite),

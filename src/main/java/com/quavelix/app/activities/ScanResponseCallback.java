@@ -40,7 +40,7 @@ public final class ScanResponseCallback extends BaseCallback {
         BarcodeScanFragment barcodeScanFragment = this.hostActivity.scanFragment;
         if (barcodeScanFragment != null) {
             barcodeScanFragment.lastScanTime = 0L;
-            barcodeScanFragment.handler.postDelayed(new DelayedRunnable(), 3000);
+            barcodeScanFragment.mainHandler.postDelayed(new DelayedRunnable(), 3000);
         }
     }
 

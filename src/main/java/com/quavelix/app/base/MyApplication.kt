@@ -1,5 +1,6 @@
 package com.quavelix.app.base
 
+import app.db.DbManager
 import util.ActivityTracker
 import util.AddressUtils
 import util.LogHolder
@@ -100,6 +101,7 @@ class MyApplication : Application() {
 
         // appContext is lateinit, so reading it before this line throws.
         appContext = applicationContext
+        DbManager.init(this)
         externalCacheDir?.absolutePath
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
         // 初始化SDVN core SDK、tunnel SDK
