@@ -1,0 +1,100 @@
+package com.quavelix.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quavelix.app.R;
+
+import java.time.Duration;
+
+import net.valnerel.cmapi.CMAPI;
+import net.valnerel.cmapi.ShadowVpnBuilder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import start.Host;
+
+/**
+ * The program from its start through sign-in to the main screen and back, against the stand-in
+ * core's accounts (stubs/standin.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class SignInTest {
+
+    @Before
+    public void setUp() {
+        Host.prepareDevice();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+    }
+
+    /** The splash, then the screen it opens. */
+    private static Activity start() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return Host.next();
+    }
+
+    private static void connect(Activity login, String account, String password) {
+        ((EditText) login.findViewById(R.id.login_et_user)).setText(account);
+        ((EditText) login.findViewById(R.id.login_et_pw)).setText(password);
+        login.findViewById(R.id.act_login_btn_connect).performClick();
+    }
+
+    @Test
+    public void startOpensTheLoginScreen() {
+        assertTrue(start() instanceof LoginActivity);
+    }
+
+    @Test
+    public void signingInShowsTheStatusTheCoreReported() {
+        connect(start(), "alice@example.com", "alice-pass1");
+        Activity main = Host.next();
+        assertTrue(main instanceof MainActivity);
+        Host.settle(Duration.ofSeconds(1));
+        String vip = CMAPI.getInstance().getBaseInfo().getVip();
+        assertTrue(vip.startsWith("10.26."));
+        assertEquals(main.getString(R.string.status_ip, vip), ((TextView) main.findViewById(R.id.fra_status_tv_ip)).getText().toString());
+        assertEquals(main.getString(R.string.status_network, "Home"), ((TextView) main.findViewById(R.id.fra_status_tv_network)).getText().toString());
+    }
+
+    @Test
+    public void wrongPasswordIsTold() {
+        Activity login = start();
+        connect(login, "alice@example.com", "not-her-password");
+        Host.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(login.getString(R.string.error_string_invalid_account), ShadowToast.getTextOfLatestToast());
+        assertNull(Host.next());
+    }
+
+    @Test
+    public void emptyAccountIsRefusedByTheForm() {
+        Activity login = start();
+        connect(login, "", "alice-pass1");
+        assertEquals(login.getString(R.string.error_string_no_account), ShadowToast.getTextOfLatestToast());
+        assertTrue(CMAPI.getInstance().isDisconnected());
+    }
+
+    @Test
+    public void disconnectReturnsToLogin() {
+        connect(start(), "alice@example.com", "alice-pass1");
+        Activity main = Host.next();
+        main.findViewById(R.id.fra_me_btn_connect).performClick();
+        assertTrue(Host.next() instanceof LoginActivity);
+        assertTrue(CMAPI.getInstance().isDisconnected());
+    }
+}
