@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import systembar.SystemBarConfig;
 
-/**
- * Hands out the system bar settings of an activity.
- */
+/** Stands in for the renamed ImmersionBar.with(activity); hands out the screen's system-bar settings. */
 public final class BottomSheetHolder {
     private BottomSheetHolder() {
     }
