@@ -11,15 +11,15 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import app.toolbar.Toolbar;
 
 import app.devicelist.DeviceListAdapter;
 import app.fragments.CollapsingHost;
 import app.tasks.TaskRunner;
 
-import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
+import navmenu.NavigationMenuItemView;
+import navmenu.NavigationBarItemView;
+import navmenu.NavigationBarMenuView;
 import com.hbb20.CountryCodePicker;
 import com.quavelix.app.R;
 import com.quavelix.app.activities.CountryMapActivity;
@@ -175,22 +175,22 @@ public final class ClickHandler implements View.OnClickListener {
                 String ip;
                 // Prefer deviceIp, then remoteAddress; when both are empty, show an error and
                 // stop.
-                if (!TextUtils.isEmpty(((DeviceManageDesActivity) ((TaskRunner) runner.target).target).deviceIp)) {
-                    ip = ((DeviceManageDesActivity) ((TaskRunner) runner.target).target).deviceIp;
-                } else if (!TextUtils.isEmpty(((DeviceManageDesActivity) ((TaskRunner) runner.target).target).remoteAddress)) {
-                    ip = ((DeviceManageDesActivity) ((TaskRunner) runner.target).target).remoteAddress;
+                if (!TextUtils.isEmpty(((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).deviceIp)) {
+                    ip = ((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).deviceIp;
+                } else if (!TextUtils.isEmpty(((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).remoteAddress)) {
+                    ip = ((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).remoteAddress;
                 } else {
-                    AppUtils.showMessage((DeviceManageDesActivity) ((TaskRunner) runner.target).target, R.string.jws_invalid_ip);
+                    AppUtils.showMessage((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver, R.string.jws_invalid_ip);
                     return;
                 }
                 // Passes the negation of the payload flag, so each click requests the opposite
                 // state.
-                boolean miss = !((net.valnerel.cmapi.h) runner.payload).a;
+                boolean miss = !((net.valnerel.cmapi.LocalDeviceStatus) runner.argument).remoteMaint;
                 boolean write = CMAPI.getInstance().switchRemoteMaint(ip, miss);
                 // On success the button is disabled until loadDeviceStatus refreshes the state.
                 if (write) {
-                    ((DeviceManageDesActivity) ((TaskRunner) runner.target).target).remoteButton.setEnabled(false);
-                    ((DeviceManageDesActivity) ((TaskRunner) runner.target).target).loadDeviceStatus();
+                    ((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).remoteButton.setEnabled(false);
+                    ((DeviceManageDesActivity) ((TaskRunner) runner.receiver).receiver).loadDeviceStatus();
                 }
                 break;
             }

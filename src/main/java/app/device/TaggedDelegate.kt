@@ -13,18 +13,18 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import app.toolbar.ActionMenuView
+import app.toolbar.Toolbar
 import androidx.databinding.ViewDataBinding
-import androidx.viewpager2.widget.ViewPager2
-import body.ResponseBody
+import app.pager.ViewPager2
+import okhttp3.ResponseBody
 import callbacks.FutureCallback
 import client.RequestOwner
 import client.ServiceClient
 import client.ServiceProxy
 import client.ServiceRequest
 import client.TaskCallback
-import com.google.android.material.navigationrail.NavigationRailView
+import app.rail.NavigationRailView
 import com.quavelix.app.R
 import com.quavelix.app.activities.DeviceManageDesActivity
 import com.quavelix.app.activities.DeviceManageListActivity
@@ -33,7 +33,7 @@ import com.quavelix.app.activities.ScanActivity
 import com.quavelix.app.activities.DialogCancelListener
 import com.quavelix.app.activities.ConfirmClickListener
 import com.quavelix.app.utils.AppUtils
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import data.DataComponent
 import data.DataSource
 import declarations.ClassDeclaration
@@ -88,16 +88,16 @@ import kotlin.coroutines.coroutineContext
 import listeners.ItemClickListener
 import menu.CascadingMenuInfo
 import menu.CascadingMenuPopup
-import menu.MenuBuilder
-import menu.MenuCallback
-import menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuItemImpl
 import menuhost.FragmentMenuProvider
 import names.ClassId
 import net.valnerel.cmapi.CMAPI
 import pager.PageAccessibilityProvider
 import persistence.CursorReaders
 import persistence.EventDatabase
-import phone.NumberDesc
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneNumberDesc as NumberDesc
 import pool.PooledItem
 import app.di.InstanceProvider
 import reflection.DeclarationContainer
@@ -375,14 +375,14 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                 }
             }
             else -> {
-                val localDevice = item as net.valnerel.cmapi.g_2
+                val localDevice = item as net.valnerel.cmapi.NetworkDetail
                 val activity = target as DiscoverActivity
                 val intent = Intent(activity, DeviceManageDesActivity::class.java)
                 intent.putExtra("localDeviceData", localDevice as Serializable)
                 // The first listed device whose serial equals the local one is attached; with no
                 // match the intent carries only the local device data.
                 for (device in activity.deviceList as ArrayList<HardWareDevice>) {
-                    if (device.devicesn.equals(localDevice.e)) {
+                    if (device.devicesn.equals(localDevice.id)) {
                         intent.putExtra("device", device)
                         break
                     }

@@ -5,5 +5,5 @@ import javax.inject.Provider;
 /**
  * A Provider that DoubleCheck.of accepts for wrapping.
  */
-public interface InstanceProvider extends Provider {
+public interface InstanceProvider<T> extends Provider<T> {
 }

@@ -61,7 +61,7 @@ public final class RequestCallback extends BaseCallback {
                 boolean check = flag;
                 // Finishes when flag is false, or when flag already equals subnetAccessEnabled.
                 if (!check || activity.subnetAccessEnabled == check) {
-                    SmartNodeSettingActivity.finishFromDnsDialog(activity);
+                    SmartNodeSettingActivity.finishWithoutPrompt(activity);
                 }
                 break;
         }

@@ -42,7 +42,7 @@ class ClickHandler(
             }
 
             2 -> {
-                val pos = (target as CardViewHolder).itemPosition()
+                val pos = (target as CardViewHolder).bindingAdapterPosition
                 with((arg as SubnetAdapter)) {
                     // A null entry at this position throws. If no listener is set, the click is
                     // ignored.

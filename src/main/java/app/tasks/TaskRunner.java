@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import b7.v_2;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.behavior.SwipeDismissBehavior;
 import com.quavelix.app.activities.DeviceManageDesActivity;
 import com.quavelix.app.activities.ProgressWebChromeClient;
 import com.quavelix.app.utils.AppUtils;
@@ -331,15 +331,15 @@ public final class TaskRunner implements Runnable {
           View layout = activity.statusLayout;
           layout.setPadding(layout.getPaddingLeft(), activity.statusLayout.getPaddingTop(), activity.statusLayout.getPaddingRight(), 0);
           activity.statusLayout.getLayoutParams().height = activity.iconSizePx;
-          if (activity.m.d == Lifecycle.State.RESUMED) {
+          if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             AppUtils.showToast(activity, com.quavelix.app.R.string.get_real_time_status_info_fail);
           }
           activity.remoteButton.setVisibility(8);
         }
         // Both paths end the loading state and stop the refresh animation.
         DeviceManageDesActivity activity = (DeviceManageDesActivity) statusTask.receiver;
-        activity.isLoadingStatus = false;
-        activity.refreshIcon.clearAnimation();
+        activity.isStatusLoading = false;
+        activity.statusRefreshView.clearAnimation();
         return;
       }
       case 9: {
@@ -353,7 +353,7 @@ public final class TaskRunner implements Runnable {
       case 10: {
         TaskRunner searchTask = (TaskRunner) receiver;
         ComponentActivity activity = (DeviceManageDesActivity) searchTask.receiver;
-        Lifecycle.State state = activity.m.d;
+        Lifecycle.State state = activity.getLifecycle().getCurrentState();
         // The toast appears only while resumed. The view is still updated in any state other than
         // DESTROYED.
         if (state == Lifecycle.State.RESUMED) {

@@ -32,7 +32,7 @@ public final class DeleteDeviceDialogListener implements DialogInterface.OnClick
             case 0:
                 // The dialog stays open when removal returns false.
                 if (CMAPI.getInstance().removeSmartNode(deviceId)) {
-                    ((MultiTypeHolder) target).refresh();
+                    ((MultiTypeHolder) target).finishDeviceSelection();
                     dialog.dismiss();
                 }
                 break;

@@ -31,7 +31,7 @@ import com.quavelix.app.bean.IconOsTypeHelper
 import com.quavelix.app.utils.AppUtils
 import selection.ClipboardUtils
 import callbacks.PermissionRequest
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import app.fragments.CmapiSubscriber
 import app.devicelist.ActionClickListener
 import app.devicelist.DividerItemDecoration
@@ -201,7 +201,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
             val handler = MultiTypeHolder(srcBtnText, snid, this, 0)
             var result = false
             if (CMAPI.getInstance().baseInfo.hadSelectedSn(snid)) {
-                if (CMAPI.getInstance().config.d
+                if (CMAPI.getInstance().config.enabled
                     && CMAPI.getInstance().baseInfo.snIds.size == 1
                 ) {
                     ClipboardUtils.showSelectResult(false, snid)
@@ -495,12 +495,7 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
         refreshButton.startAnimation(rotateAnimation)
 
         lifecycleScope.launchWhenCreated {
-            val current = device
-            if (current != null && current.id == deviceId) {
-                showDevice(current)
-            }
-            refreshButton.clearAnimation()
-            refreshing = false
+            DeviceInfoLoader(deviceId ?: "", this@DeviceDesActivity).load(this)
         }
     }
 

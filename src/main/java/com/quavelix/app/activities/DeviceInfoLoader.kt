@@ -18,18 +18,18 @@ internal class DeviceInfoLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // A null result means no status was available, and the collapsed layout is used.
-        val statusValue: net.valnerel.cmapi.h? = withContext(
+        val statusValue: net.valnerel.cmapi.LocalDeviceStatus? = withContext(
             Dispatchers.IO,
-            LocalDeviceStatusCoroutine(deviceId, null) as suspend CoroutineScope.() -> net.valnerel.cmapi.h?
+            LocalDeviceStatusCoroutine(deviceId, null) as suspend CoroutineScope.() -> net.valnerel.cmapi.LocalDeviceStatus?
         )
         AppUtils.launchOn(scope) {
             if (statusValue != null) {
-                activity.rxBytesText?.text = AppUtils.formatBytes(statusValue.c) + " (" + AppUtils.formatRate(statusValue.b) + ")"
-                activity.txBytesText?.text = AppUtils.formatBytes(statusValue.e) + " (" + AppUtils.formatRate(statusValue.d) + ")"
-                activity.dltRxBytesText?.text = AppUtils.formatBytes(statusValue.g) + " (" + AppUtils.formatRate(statusValue.f) + ")"
-                activity.dltTxBytesText?.text = AppUtils.formatBytes(statusValue.i) + " (" + AppUtils.formatRate(statusValue.h) + ")"
-                activity.latencyText?.text = statusValue.j.toString() + " ms"
-                activity.durationText?.text = AppUtils.formatDuration(statusValue.k)
+                activity.rxBytesText?.text = AppUtils.formatBytes(statusValue.rxBytes) + " (" + AppUtils.formatRate(statusValue.rxSpeed) + ")"
+                activity.txBytesText?.text = AppUtils.formatBytes(statusValue.txBytes) + " (" + AppUtils.formatRate(statusValue.txSpeed) + ")"
+                activity.dltRxBytesText?.text = AppUtils.formatBytes(statusValue.dltRxBytes) + " (" + AppUtils.formatRate(statusValue.dltRxSpeed) + ")"
+                activity.dltTxBytesText?.text = AppUtils.formatBytes(statusValue.dltTxBytes) + " (" + AppUtils.formatRate(statusValue.dltTxSpeed) + ")"
+                activity.latencyText?.text = statusValue.latency.toString() + " ms"
+                activity.durationText?.text = AppUtils.formatDuration(statusValue.duration)
                 // The panel is 176dp tall when status is known, against 144dp without it.
                 activity.dimenPx = AppUtils.dp(176)
                 activity.statusLayout?.let {
@@ -47,7 +47,7 @@ internal class DeviceInfoLoader(
                 }
                 // The label is the opposite of flag a: when a is false, the button offers to allow
                 // remote maintenance.
-                val stringRes = if (!statusValue.a) R.string.allow_remote_maint else R.string.not_allow_remote_maint
+                val stringRes = if (!statusValue.remoteMaint) R.string.allow_remote_maint else R.string.not_allow_remote_maint
                 activity.remoteButton!!.text = activity.getString(stringRes)
                 activity.remoteButton!!.setEnabled(true)
                 activity.remoteButton!!.setOnClickListener(
@@ -55,7 +55,7 @@ internal class DeviceInfoLoader(
                 )
                 // The update button is shown only when l is non-empty. This code never hides it
                 // again.
-                if (activity.updateButton != null && !TextUtils.isEmpty(statusValue.l)) {
+                if (activity.updateButton != null && !TextUtils.isEmpty(statusValue.newVersion)) {
                     activity.updateButton!!.setVisibility(View.VISIBLE)
                     activity.updateButton!!.setOnClickListener(
                         app.listeners.ClickHandler(activity, 3, deviceId)

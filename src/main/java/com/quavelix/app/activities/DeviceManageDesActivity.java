@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DeviceManageDesActivity extends HttpBasicActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
+    public static final int REQUEST_BIND = 5;
     public TextView disconnectReasonView;
     public LinearLayout disconnectReasonLayout;
     public CmapiSubscriber deviceEventSubscriber;
@@ -292,7 +293,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                             sharedUsersAdapter = adapter;
                             sharedUsersList.setAdapter(sharedUsersAdapter);
                             sharedUsersAdapter.listener = new TaggedDelegate(10, this);
-                            sharedUsersAdapter.longClickListener = new app.bridge.TaggedDelegate(13, this);
+                            sharedUsersAdapter.host = new app.bridge.TaggedDelegate(13, this);
                         }
                         loadSharedUsers();
                         sharedUsersRefreshView.setOnClickListener(new DeviceManageClickListener(this, 2));

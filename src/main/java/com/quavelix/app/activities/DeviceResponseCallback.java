@@ -89,7 +89,7 @@ public final class DeviceResponseCallback extends BaseCallback {
                     // deviceList is cleared and refilled in place, then handed to the adapter.
                     deviceManageListActivity.deviceList.clear();
                     deviceManageListActivity.deviceList.addAll(list);
-                    deviceManageListActivity.adapter.j(deviceManageListActivity.deviceList);
+                    deviceManageListActivity.adapter.setItems(deviceManageListActivity.deviceList);
                 }
                 CMAPI.getInstance().getBaseInfo().getUserId();
                 break;

@@ -21,7 +21,7 @@ import android.widget.Button;
 import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -231,7 +231,7 @@ public final class MultiTypeHolder implements x0.f {
      * Slot layouts differ by kind: parsers sit in tertiary for 15 but in primary for 16, and the
      * buffer pool likewise swaps.
      */
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         switch (this.kind) {
             case 14: {
                 ByteBuffer buffer = I1.c_2.c((ByteBuffer) this.secondary);
@@ -253,7 +253,7 @@ public final class MultiTypeHolder implements x0.f {
                 for (int i = 0; i < size; i++) {
                     m1.e_2 parser = (m1.e_2) parsers.get(i);
                     v1.A_2 stream = null;
-                    ImageHeaderParser$ImageType type;
+                    ImageHeaderParser.ImageType type;
                     try {
                         stream = new v1.A_2(new FileInputStream(rewinder.d().getFileDescriptor()), bufferPool);
                         type = parser.c(stream);
@@ -268,11 +268,11 @@ public final class MultiTypeHolder implements x0.f {
                     }
                     stream.h();
                     rewinder.d();
-                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageHeaderParser.ImageType.UNKNOWN;
             }
         }
     }

@@ -27,9 +27,9 @@ public final class SubnetActionClickListener implements View.OnClickListener {
                 Object obj = this.first;
                 Object obj2 = this.second;
                 Object obj3 = this.third;
-                net.valnerel.cmapi.h deviceConfig = (net.valnerel.cmapi.h) obj2;
+                net.valnerel.cmapi.LocalDeviceStatus deviceConfig = (net.valnerel.cmapi.LocalDeviceStatus) obj2;
                 // Asks for the negation of the flag read from the config object.
-                boolean z = !deviceConfig.a;
+                boolean z = !deviceConfig.remoteMaint;
                 String deviceId = (String) obj;
                 boolean ret = CMAPI.getInstance().switchRemoteMaint(deviceId, z);
                 if (ret) {

@@ -28,7 +28,7 @@ class SubnetManagementActivity : BasicActivity() {
 
     override fun getLayoutId() = R.layout.activity_subnet_management
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleRes(R.string.subnet_management)
 

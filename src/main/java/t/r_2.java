@@ -1,0 +1,19 @@
+package t;
+
+/**
+ * Stands in for the shrunk name of the runnable that marks a holder's flag when its delay ends.
+ */
+public class r_2 implements Runnable {
+    public final Object holder;
+    public final int kind;
+
+    public r_2(Object holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((java.util.concurrent.atomic.AtomicBoolean) ((com.quavelix.app.activities.MultiTypeHolder) holder).primary).set(true);
+    }
+}

@@ -1,0 +1,17 @@
+package C0;
+
+/**
+ * Stands in for the shrunk name of ViewDragHelper: h continues settling a released view and
+ * tells whether it still moves. Hands on to the real helper.
+ */
+public class f {
+    public final androidx.customview.widget.ViewDragHelper helper;
+
+    public f(androidx.customview.widget.ViewDragHelper helper) {
+        this.helper = helper;
+    }
+
+    public boolean h() {
+        return helper.continueSettling(true);
+    }
+}

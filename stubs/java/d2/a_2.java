@@ -1,0 +1,7 @@
+package d2;
+
+/**
+ * Stands in for the shrunk name of Play services' API key.
+ */
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+package declarations;
+
+/**
+ * Stands in for Kotlin reflection's class descriptor.
+ */
+public interface ClassDeclaration {
+}

@@ -1,0 +1,7 @@
+package declarations;
+
+/**
+ * Stands in for Kotlin reflection's package descriptor.
+ */
+public interface PackageDeclaration {
+}

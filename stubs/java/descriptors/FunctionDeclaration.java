@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Stands in for Kotlin reflection's function descriptor.
+ */
+public interface FunctionDeclaration {
+}

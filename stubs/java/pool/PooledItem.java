@@ -1,0 +1,8 @@
+package pool;
+
+/**
+ * Stands in for a reusable item of the shrunk object pool (at most ten are kept).
+ */
+public final class PooledItem {
+    public Object value;
+}

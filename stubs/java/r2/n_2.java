@@ -1,0 +1,22 @@
+package r2;
+
+/**
+ * Stands in for the shrunk name of a sequential view of one key's values in a multimap.
+ */
+public class n_2 extends java.util.AbstractList {
+    private final java.util.List list;
+
+    public n_2(q_2 multimap, Object key, java.util.List list, Object ancestor) {
+        this.list = list;
+    }
+
+    @Override
+    public Object get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+}
