@@ -100,6 +100,17 @@ public final class Host {
         }
     }
 
+    /**
+     * Drops the activity starts still queued: a screen the program asked for more than once (the
+     * splash opens the login screen both when it finds the SDK disconnected and after its 2 s).
+     */
+    public static void drain() {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
     /** The texts shown on the activity's screen, in view order: labels, fields and hints. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -68,6 +68,7 @@ public final class Start {
             if (next != null) {
                 screen = next;
                 show(screen);
+                Host.drain();
             }
             String account = System.getProperty("start.account", "");
             if (screen.findViewById(R.id.act_login_btn_connect) != null && !account.isEmpty()) {

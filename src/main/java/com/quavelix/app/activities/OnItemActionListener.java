@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.hbb20.CountryCodePicker;
+import N3.CountryCodePicker;
 import com.quavelix.app.R;
 
 import java.util.ArrayList;

@@ -46,7 +46,9 @@ public class SignInTest {
     private static Activity start() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return Host.next();
+        Activity screen = Host.next();
+        Host.drain();
+        return screen;
     }
 
     private static void connect(Activity login, String account, String password) {

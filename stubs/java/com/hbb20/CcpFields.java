@@ -1,0 +1,22 @@
+package com.hbb20;
+
+/**
+ * Reads the country code picker's package-private settings for the stand-in that carries its
+ * shrunk names (N3.CountryCodePicker).
+ */
+public final class CcpFields {
+    private CcpFields() {
+    }
+
+    public static boolean rememberLastSelection(CountryCodePicker picker) {
+        return picker.rememberLastSelection;
+    }
+
+    public static String prefFile(CountryCodePicker picker) {
+        return picker.CCP_PREF_FILE;
+    }
+
+    public static String selectionMemoryTag(CountryCodePicker picker) {
+        return picker.selectionMemoryTag;
+    }
+}
