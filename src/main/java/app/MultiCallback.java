@@ -51,7 +51,8 @@ public final class MultiCallback
                 y0_2,
                 w2.d_2,
                 ObservableOnSubscribe,
-        F.a_2 {
+        F.a_2,
+        com.yanzhenjie.permission.Action<List<String>> {
     public final int type;
 
     public final Object argument;
@@ -258,6 +259,17 @@ public final class MultiCallback
             }
         } catch (Exception e) {
             observableEmitter.onError(e);
+        }
+    }
+
+    /**
+     * A permission request's denial. Type 9, the home tab's camera request: permissions the user
+     * refused for good get the settings dialog.
+     */
+    @Override
+    public void onAction(List<String> denied) {
+        if (this.type == 9) {
+            showPermanentlyDeniedDialog(denied);
         }
     }
 
