@@ -4,7 +4,7 @@ import com.quavelix.app.base.MyApplication
 import io.objectbox.BoxStore
 
 /**
- * Holds the app's ObjectBox store, opened once from the application.
+ * Holds the app's ObjectBox store, opened once for each application (process).
  */
 object DbManager {
     @JvmField
@@ -15,9 +15,9 @@ object DbManager {
 
     @JvmStatic
     fun init(app: MyApplication) {
-        this.app = app
-        if (boxStore == null) {
+        if (boxStore == null || this.app !== app) {
             boxStore = BoxStore()
         }
+        this.app = app
     }
 }

@@ -6,15 +6,12 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.SearchView;
-
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.quavelix.app.utils.AppUtils;
 
 /**
- * One item-click listener shared by several owners. kind picks the branch and fixes the runtime
- * type that target is cast to, so a mismatched pair throws ClassCastException.
+ * Item-click listener of the scan screen's popup (kind 0, target the ScanActivity). The library
+ * views whose own item clicks R8 merged into this class (the auto-complete, spinner and search
+ * suggestion lists) keep them in the real library.
  */
 public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
@@ -53,60 +50,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 scanActivity.popupWindow.dismiss();
                 break;
             }
-            case 1: {
-                MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) target;
-                Object selectedItem;
-                // A negative position means the click did not come from a row. The item is then
-                // taken from the popup's current selection, or is null when the popup is hidden.
-                if (position < 0) {
-                    ListPopupWindow listPopup = textView.m;
-                    selectedItem = !listPopup.p0.isShowing() ? null : listPopup.f.getSelectedItem();
-                } else {
-                    selectedItem = textView.getAdapter().getItem(position);
-                }
-                MaterialAutoCompleteTextView.a(textView, selectedItem);
-                AdapterView.OnItemClickListener listener = textView.getOnItemClickListener();
-                ListPopupWindow popup = textView.m;
-                if (listener != null) {
-                    // fall back to the popup's current selection
-                    if (clickedView == null || position < 0) {
-                        if (!popup.p0.isShowing()) {
-                            clickedView = null;
-                        } else {
-                            clickedView = popup.f.getSelectedView();
-                        }
-                        if (!popup.p0.isShowing()) {
-                            position = -1;
-                        } else {
-                            position = popup.f.getSelectedItemPosition();
-                        }
-                        if (!popup.p0.isShowing()) {
-                            id = Long.MIN_VALUE;
-                        } else {
-                            id = popup.f.getSelectedItemId();
-                        }
-                    }
-                    // popup.f is passed as the parent, not the AdapterView this event arrived on.
-                    listener.onItemClick(popup.f, clickedView, position, id);
-                }
-                popup.dismiss();
-                break;
-            }
-            case 2: {
-                n.H_2 dropdownPopup = (n.H_2) target;
-                // The selection is set before performItemClick, so the listener already sees the
-                // new position.
-                dropdownPopup.x0.setSelection(position);
-                AdapterView spinner = dropdownPopup.x0;
-                if (spinner.getOnItemClickListener() != null) {
-                    spinner.performItemClick(clickedView, position, dropdownPopup.u0.getItemId(position));
-                }
-                dropdownPopup.dismiss();
-                break;
-            }
-            default:
-                ((SearchView) target).p(position);
-                break;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         // Past 66 percent the pull-to-refresh indicator is cleared early, without waiting for the
         // load to finish.
         if (newProgress > 66)
-            if (wa.swipeRefreshLayout.isRefreshing())  wa.swipeRefreshLayout.setRefreshing(false);
+            if (wa.refreshLayout.isRefreshing())  wa.refreshLayout.setRefreshing(false);
         // At 100 the bar is hidden; any lower value shows it again, so a new load after completion
         // makes it visible.
         if (newProgress == 100) wa.progressBar.setVisibility(View.GONE);

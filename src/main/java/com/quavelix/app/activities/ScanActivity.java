@@ -38,7 +38,7 @@ public class ScanActivity extends BasicActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleRes(R.string.scan_qr_code);
+        setTitleRes(R.string.scan_code);
         // The right icon opens the album / bind-by-code popup.
         this.rightIcon.setVisibility(View.VISIBLE);
         this.rightIcon.setOnClickListener(new ScanClickHandler(this, 1));

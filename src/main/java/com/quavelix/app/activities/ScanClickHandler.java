@@ -65,7 +65,7 @@ public final class ScanClickHandler implements View.OnClickListener {
                 // The screen is dimmed on every show, not only when the popup is first built.
                 AppUtils.setBackgroundDim(a, true);
                 // 80 is Gravity.BOTTOM, which pairs with the pop-from-bottom animation.
-                a.popupWindow.showAtLocation(a.findViewById(R.id.activity_scan_root_container), 80, 0, 0);
+                a.popupWindow.showAtLocation((View) a.findViewById(R.id.activity_scan_root_container), 80, 0, 0);
                 break;
             default:
                 a.onBackPressed();

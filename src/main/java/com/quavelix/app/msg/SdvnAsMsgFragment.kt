@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.message.DispatchFunction
@@ -35,7 +37,12 @@ class SdvnAsMsgFragment : PreferenceHost() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sdvnMsgViewModel = ViewModelLazy(SdvnMsgViewModel::class, LazyLookup(this, 0), LazyLookup(this, 1)).value
+        @Suppress("UNCHECKED_CAST")
+        sdvnMsgViewModel = ViewModelLazy(
+            SdvnMsgViewModel::class,
+            LazyLookup(this, 0) as () -> ViewModelStore,
+            LazyLookup(this, 1) as () -> ViewModelProvider.Factory
+        ).value
         val adapter = MsgAdapter(DispatchFunction(0, this))
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         binding.recycleView.adapter = adapter

@@ -1,0 +1,70 @@
+package com.quavelix.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.quavelix.app.R;
+import com.quavelix.app.activities.SettingsActivity;
+
+import java.time.Duration;
+
+import net.valnerel.cmapi.CMAPI;
+import net.valnerel.cmapi.ShadowVpnBuilder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Host;
+
+/**
+ * The settings screen against the core stand-in, which gives Alice's account DLT and the
+ * encryption levels (vip feature 5).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class SettingsTest {
+    private SettingsActivity activity;
+
+    @Before
+    public void setUp() {
+        Host.prepareDevice();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
+        Host.await(() -> CMAPI.getInstance().isEstablished());
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    @Test
+    public void theDltSwitchReachesTheCore() {
+        boolean before = CMAPI.getInstance().isGlobalDlt();
+        activity.findViewById(R.id.setting_switch_btn_dlt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.await(() -> CMAPI.getInstance().isGlobalDlt() != before);
+        assertEquals(!before, CMAPI.getInstance().isGlobalDlt());
+    }
+
+    @Test
+    public void thePickedEncryptionLevelReachesTheCore() {
+        activity.findViewById(R.id.act_setting_rl_security).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.findViewById(R.id.pop_number_picker)).setValue(2);
+        dialog.findViewById(R.id.pop_tv_ok).performClick();
+        Host.await(() -> CMAPI.getInstance().getBaseInfo().getAlgoLevel() == 3);
+        assertEquals(3, CMAPI.getInstance().getBaseInfo().getAlgoLevel());
+        String[] names = activity.getResources().getStringArray(R.array.algo_level_names);
+        assertEquals(names[2], ((TextView) activity.findViewById(R.id.act_setting_tv_security_content)).getText().toString());
+        assertTrue(!dialog.isShowing());
+    }
+}
