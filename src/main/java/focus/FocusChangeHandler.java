@@ -3,12 +3,14 @@ package focus;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.quavelix.app.activities.CountryMapActivity;
 import com.quavelix.app.activities.LoginActivity;
 
 /**
- * Focus listener of the login fields (type 2): a focused field shows its clear button when it
- * holds text, the password field also its visibility toggle, and focusing the password wipes the
- * stored-account placeholder. Any other focus change hides those buttons.
+ * Focus listener of the country list's search field (type 1) and of the login fields (type 2): a
+ * focused field shows its clear button when it holds text, the password field also its visibility
+ * toggle, and focusing the password wipes the stored-account placeholder. Any other focus change
+ * hides those buttons.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object target;
@@ -21,6 +23,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
+        if (this.type == 1) {
+            // The country list's search field: its clear button shows while it is focused and
+            // holds text.
+            CountryMapActivity countryMap = (CountryMapActivity) this.target;
+            boolean show = hasFocus && !countryMap.searchEditText.getText().toString().trim().isEmpty();
+            countryMap.clearButton.setVisibility(show ? View.VISIBLE : View.GONE);
+            countryMap.clearButton.setEnabled(show);
+            return;
+        }
         LoginActivity activity = (LoginActivity) this.target;
         if (view == activity.accountEdit && hasFocus) {
             if (!TextUtils.isEmpty(activity.account)) {

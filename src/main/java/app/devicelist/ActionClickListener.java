@@ -109,10 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeviceListAdapter deviceListAdapter4 = (DeviceListAdapter) obj2;
                 ItemClickListener itemClickListener4 = deviceListAdapter4.listener;
                 if (itemClickListener4 != null) {
-                    if (deviceListAdapter4.items.get(position3) != null) {
-                        throw new ClassCastException();
-                    }
-                    itemClickListener4.onItemClick(view, null);
+                    itemClickListener4.onItemClick(view, deviceListAdapter4.items.get(position3));
                     return;
                 }
                 return;

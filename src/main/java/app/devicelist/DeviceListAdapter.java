@@ -26,6 +26,7 @@ import io.sdvn.common.internet.protocol.entity.ShareUser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.Device;
@@ -194,19 +195,22 @@ public final class DeviceListAdapter extends BaseListAdapter {
                 baseViewHolder.a.setOnClickListener(new ActionClickListener(this, 2, baseViewHolder));
                 return;
             default:
-                if (this.items.get(i) != null) {
-                    throw new ClassCastException();
-                }
+                // A country of the map asset: a its calling code, b, d and e its English,
+                // simplified and traditional Chinese names.
+                Map country = (Map) this.items.get(i);
                 BasicViewHolder basicViewHolder = (BasicViewHolder) baseViewHolder;
                 baseViewHolder.a.setOnClickListener(new ActionClickListener(this, 3, baseViewHolder));
                 int i2 = ((CountryMapActivity) this.host).localeType;
+                String name;
                 if (i2 == 1) {
-                    throw null;
+                    name = (String) country.get("d");
                 } else if (i2 == 2) {
-                    throw null;
+                    name = (String) country.get("e");
                 } else {
-                    throw null;
+                    name = (String) country.get("b");
                 }
+                ((TextView) baseViewHolder.a.findViewById(R.id.item_tv_key)).setText(name);
+                ((TextView) baseViewHolder.a.findViewById(R.id.item_tv_value)).setText("+" + ((Number) country.get("a")).intValue());
         }
     }
 

@@ -193,9 +193,16 @@ public final class MultiTextWatcher implements TextWatcher {
                 }else {
                     ArrayList filtered = new ArrayList();
                     Iterator countryIterator = activity.countries.iterator();
-                    // The list is not expected to hold any element here
-                    if (countryIterator.hasNext()) {
-                        throw m0_2.g(countryIterator);
+                    // A country matches by its calling code or by any of its names.
+                    while (countryIterator.hasNext()) {
+                        java.util.Map country = (java.util.Map) countryIterator.next();
+                        String key = searchText.toLowerCase();
+                        if (String.valueOf(((Number) country.get("a")).intValue()).contains(key)
+                                || String.valueOf(country.get("b")).toLowerCase().contains(key)
+                                || String.valueOf(country.get("d")).contains(key)
+                                || String.valueOf(country.get("e")).contains(key)) {
+                            filtered.add(country);
+                        }
                     }
 
                     activity.adapter.setItems(filtered);

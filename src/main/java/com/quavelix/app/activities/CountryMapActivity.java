@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.TaggedDelegate;
 import countrypicker.ClickHandler;
-import focus.FocusHandler;
+import focus.FocusChangeHandler;
 import app.devicelist.DeviceListAdapter;
 import app.devicelist.DividerItemDecoration;
 import locales.LocaleUtil;
@@ -39,7 +39,7 @@ public class CountryMapActivity extends BasicActivity {
     public int localeType;
     public ImageView clearButton;
     public EditText searchEditText;
-    public FocusHandler searchFocusListener;
+    public FocusChangeHandler searchFocusListener;
     public MultiTextWatcher searchTextWatcher;
     public RecyclerView recyclerView;
 
@@ -133,7 +133,7 @@ public class CountryMapActivity extends BasicActivity {
      * clear button.
      */
     public final void setListeners() {
-        searchFocusListener = new FocusHandler(this, 1);
+        searchFocusListener = new FocusChangeHandler(this, 1);
         searchTextWatcher = new MultiTextWatcher(10, this);
         clearButton.setOnClickListener(new ClickHandler(9, this));
         searchEditText.setOnFocusChangeListener(searchFocusListener);
