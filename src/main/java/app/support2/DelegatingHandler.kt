@@ -11,7 +11,7 @@ import C.H_2
 import C.r_2
 import C.s0_2
 import C.u_2
-import C6.P_2
+import okhttp3.Route as P_2
 import D5.l_2
 import F5.T_2
 import F5.Z_2
@@ -19,7 +19,7 @@ import J0.K_2
 import J0.v_2
 import M5.q_2
 import P2.i_2
-import S0.A_2
+import androidx.paging.LoadType as A_2
 import S0.C0_2
 import S0.Q0_2
 import S0.T0_2
@@ -956,7 +956,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         this.kind = kind
         when (kind) {
             8 -> delegate = C.d_2(Any())
-            9 -> delegate = G6.m_2(F6.c_2.h_2, TimeUnit.MINUTES)
+            9 -> delegate = okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             16 -> delegate = LinkedHashSet<Any?>()
             28 -> delegate = B.f(this)
             else -> delegate = Executors.newCachedThreadPool()

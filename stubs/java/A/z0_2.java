@@ -1,0 +1,28 @@
+package A;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stands in for CameraX's SurfaceRequest under its shrunk names: d the camera that asks for the
+ * surface (l its info, n its control, m its state), b sets the transformation listener. No camera
+ * is opened here, so no request is ever made.
+ */
+public abstract class z0_2 {
+    public Camera d;
+
+    public abstract void b(Executor executor, Object listener);
+
+    /** The requesting camera under its shrunk members. */
+    public interface Camera {
+        Object l();
+
+        C.u_2 n();
+
+        StateSource m();
+    }
+
+    /** The camera's observable state: i adds an observer on an executor. */
+    public interface StateSource {
+        void i(Executor executor, Object observer);
+    }
+}
