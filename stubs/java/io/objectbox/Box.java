@@ -38,6 +38,15 @@ public class Box<T> {
         c(Collections.singletonList(value));
     }
 
+    public void put(Collection<T> values) {
+        c(values);
+    }
+
+    /** Queries are not kept by this in-memory store; nothing in the program's jobs asks for one. */
+    public io.objectbox.query.QueryBuilder<T> query() {
+        throw new UnsupportedOperationException("queries are not kept by the in-memory store");
+    }
+
     public synchronized List<T> getAll() {
         return new ArrayList<>(entities);
     }

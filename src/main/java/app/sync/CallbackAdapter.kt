@@ -25,7 +25,7 @@ import events.EventSink
 import fonts.FontListener
 import fragments.FragmentHost
 import functions.Transform
-import futures.AsyncTransform
+import F.a_2 as AsyncTransform
 import futures.FutureListener
 import app.tasks.FutureUtils
 import http.HttpError
@@ -35,7 +35,7 @@ import http.RemoteCall
 import http.ResponseCallback
 import jsonencoding.EncoderConfig
 import jsonencoding.JsonValueWriter
-import listenable.ListenableResult
+import l3.a_2 as ListenableResult
 import logging.Logger
 import material.InitialPadding
 import material.InsetsListener
@@ -47,7 +47,7 @@ import messages.ModelComparator
 import names.ClassIdentifier
 import names.Identifier
 import persistence.EventStore
-import phone.PhoneInputFragment
+import app.fragments.ForgetPasswordFragment as PhoneInputFragment
 import pipeline.Pipeline
 import pipeline.Stage
 import pipeline.StageObserver
@@ -106,7 +106,8 @@ import com.google.android.material.bottomappbar.BottomAppBar
 
 class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoListener, OnHttpRequestListener,
     FutureListener, DiagnosticsListener, ArgumentVisitor, AsyncTransform, ResultCallback, FontListener,
-    CriticalSection, StageObserver, EventSink, RetryFunction, MenuCallback, q_2, ResponseCallback {
+    CriticalSection, StageObserver, EventSink, RetryFunction, MenuCallback, q_2<Any?>, ResponseCallback,
+    com.hbb20.CountryCodePicker.PhoneNumberValidityChangeListener {
 
     constructor() : this(null)
 
@@ -135,7 +136,7 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
      * Runs the transform synchronously and wraps its result in an already completed future.
      */
     override fun apply(input: Any?): ListenableResult =
-        FutureUtils.immediateFuture((target as Transform).apply(input))
+        FutureUtils.immediateResult((target as Transform).apply(input))
 
     @Throws(IOException::class)
     override fun postRequest(request: Any?): HttpResponse {
@@ -519,14 +520,14 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
         AppUtils.showToast(message)
     }
 
-    fun onValidityChanged(isValid: Boolean) {
+    override fun onValidityChanged(isValid: Boolean) {
         val fragment = target as PhoneInputFragment
-        fragment.countryPicker.e()
+        fragment.countryPicker.isValidFullNumber()
         fragment.countryPicker.getFullNumber()
         fragment.countryPicker.getFullNumberWithPlus()
         fragment.countryPicker.getFormattedFullNumber()
         fragment.countryPicker.getSelectedCountryCode()
-        fragment.numberInput.setFocusable(isValid)
+        fragment.phoneInput.setFocusable(isValid)
     }
 
     override fun visitAnnotation(classId: ClassIdentifier?, name: Identifier?): ArgumentVisitor? {

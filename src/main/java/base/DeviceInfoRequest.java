@@ -1,0 +1,6 @@
+package base;
+
+/** A request for a device's information: listener is told its answer. */
+public class DeviceInfoRequest {
+    public Object listener;
+}

@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * Stands in for Kotlin reflection's KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor under a
+ * readable name.
+ */
+public interface ArrayArgumentVisitor {
+}

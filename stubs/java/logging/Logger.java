@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** Stands in for CameraX's Logger under a readable name: isDebugEnabled for a tag. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static boolean isDebugEnabled(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+}
