@@ -1,9 +1,10 @@
 package R;
 
 /**
- * Stands in for the shrunk name of Play services' connection callbacks for one client: b whether
- * connected, e the client, f its API key, j and m the accessor and scopes, n the manager; d a
- * failure.
+ * Stands in for a shrunk name used twice: Play services' connection callbacks for one client (b
+ * whether connected, e the client, f its API key, j and m the accessor and scopes, n the manager;
+ * d a failure), and CameraX's PreviewStreamStateObserver, made for a camera's info, the preview's
+ * stream state and its implementation.
  */
 public class d_2 {
     public boolean b;
@@ -13,6 +14,18 @@ public class d_2 {
     public java.util.Set m;
     public Object n;
     public b2.a_2 failure;
+    public Object cameraInfo;
+    public Object streamState;
+    public Object implementation;
+
+    public d_2() {
+    }
+
+    public d_2(Object cameraInfo, Object streamState, Object implementation) {
+        this.cameraInfo = cameraInfo;
+        this.streamState = streamState;
+        this.implementation = implementation;
+    }
 
     public void d(b2.a_2 result) {
         this.failure = result;
