@@ -32,6 +32,15 @@ public final class d_2 {
         EventBus.getDefault().register(subscriber);
     }
 
+    /** invokeSubscriber: delivers a pending post to its subscriber method */
+    public void c(j_2 pendingPost) {
+        try {
+            pendingPost.method.invoke(pendingPost.subscriber, pendingPost.event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not dispatch event: " + pendingPost.event, e);
+        }
+    }
+
     /** unregister */
     public void m(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);

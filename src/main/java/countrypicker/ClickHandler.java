@@ -76,11 +76,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CountryCodePicker picker = (CountryCodePicker) target;
-                if (picker.W0) {
-                    if (picker.C0) {
-                        picker.f(picker.getSelectedCountryNameCode());
+                if (com.hbb20.CcpFields.clickable(picker)) {
+                    if (picker.isDialogInitialScrollToSelectionEnabled()) {
+                        picker.launchCountrySelectionDialog(picker.getSelectedCountryNameCode());
                     } else {
-                        picker.f(null);
+                        picker.launchCountrySelectionDialog(null);
                     }
                 }
                 break;

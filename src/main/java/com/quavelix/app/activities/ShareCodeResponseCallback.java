@@ -42,7 +42,7 @@ public final class ShareCodeResponseCallback extends BaseCallback {
                 // ClassCastException.
                 String str = ((ShareCode) gsonBaseProtocol).sharecode;
                 ShareCodeActivity.showShareCode(this.activity, 111213, str);
-                this.activity.actionIcon.setImageResource(R.drawable.ic_action_setup);
+                this.activity.rightIcon.setImageResource(R.drawable.ic_action_setup);
                 break;
             default:
                 ShareCodeActivity.showShareCode(this.activity, 111212, ((ShareCode) gsonBaseProtocol).sharecode);

@@ -73,7 +73,7 @@ public final class SubnetLoadCallback extends BaseCallback {
                 return;
             }
             default:
-                SmartNodeSettingActivity.onSaveSuccess(this.activity);
+                SmartNodeSettingActivity.finishBypassingCheck(this.activity);
                 return;
         }
     }

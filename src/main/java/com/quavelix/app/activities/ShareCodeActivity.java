@@ -1,4 +1,4 @@
-package net.telnelix.app.activities;
+package com.quavelix.app.activities;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -6,24 +6,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import b6.ShareCodeCreateRequest;
-import b6.ShareCodeQueryRequest;
+import com.quavelix.app.R;
+import com.quavelix.app.base.HttpBasicActivity;
 
-import com.quavelix.mobile.R;
+import app.fragments.ShareCodeFragment;
+import app.fragments.ShareSetupFragment;
 
-import k5.DeviceFragment;
-import k5.ShareCodeFragment;
-
-import l5.ResponseCallback;
-
-import m5.DeviceStatusManager;
-
-import n5.ToastUtil;
-
-import net.telnelix.app.base.HttpBasicActivity;
-import net.valnerel.common.internet.core.GsonBaseProtocol;
-import net.valnerel.common.internet.protocol.ShareCode;
-import net.valnerel.common.internet.protocol.entity.HardWareDevice;
+import io.sdvn.common.internet.loader.CreateShareCodeHttpLoader;
+import io.sdvn.common.internet.loader.GetShareCodeHttpLoader;
+import io.sdvn.common.internet.protocol.ShareCode;
+import io.sdvn.common.internet.protocol.entity.HardWareDevice;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,18 +29,18 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ShareCodeActivity extends HttpBasicActivity implements View.OnClickListener {
 
     private ShareCodeFragment shareCodeFragment;
-    private DeviceFragment deviceFragment;
+    private ShareSetupFragment deviceFragment;
     private int currentPage = -1;
     private HardWareDevice device;
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_share_code;
     }
 
     private void showShareButton() {
-        getRightButton().setVisibility(View.VISIBLE);
-        getRightButton().setOnClickListener(this);
+        rightIcon.setVisibility(View.VISIBLE);
+        rightIcon.setOnClickListener(this);
     }
 
 
@@ -61,7 +53,7 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
 
         // device is assigned before posting, so this activity's own subscriber gets the same
         // object back and skips it. The sticky message stays posted for other subscribers.
-        device = deviceFragment.getDevice();
+        device = deviceFragment.device;
         Message msg = Message.obtain();
         msg.what = 111213;
         msg.obj = device;
@@ -78,6 +70,10 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
      * event tells the fragment how the code was obtained: 111213 after a query, 111212 after a
      * create. The fragment instance is reused and gets new arguments each time.
      */
+    public static void showShareCode(ShareCodeActivity activity, int event, String sharecode) {
+        activity.showCodeFragment(event, sharecode);
+    }
+
     private void showCodeFragment(int event, String sharecode) {
         if (shareCodeFragment == null) {
             shareCodeFragment = new ShareCodeFragment();
@@ -92,7 +88,7 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
 
     private void showDeviceFragment() {
         if (deviceFragment == null) {
-            deviceFragment = new DeviceFragment();
+            deviceFragment = new ShareSetupFragment();
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("device", device);
@@ -110,19 +106,19 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
             refreshDevice();
         } else {
             showDeviceFragment();
-            getRightButton().setImageResource(R.drawable.ic_action_saved);
+            rightIcon.setImageResource(R.drawable.ic_action_saved);
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v == getRightButton()) {
+        if (v == rightIcon) {
             onShareButtonClick();
         }
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleRes(R.string.share);
     }
@@ -140,12 +136,11 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
                     // show, so the device page opens instead.
                     if (device.getEnableshare()) {
                         fetchShareCode(device.getDeviceid());
-                        getRightButton().setImageResource(R.drawable.ic_action_setup);
+                        rightIcon.setImageResource(R.drawable.ic_action_setup);
                     } else {
                         showDeviceFragment();
-                        getRightButton().setImageResource(R.drawable.ic_action_saved);
+                        rightIcon.setImageResource(R.drawable.ic_action_saved);
                     }
-                    DeviceStatusManager.getInstance().refresh();
                     EventBus.getDefault().removeStickyEvent(msg);
                 }
             }
@@ -154,9 +149,8 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
                 // For 111212, obj is a device id string rather than a HardWareDevice. The button
                 // is hidden while a new code is created.
                 String deviceId = (String) msg.obj;
-                getRightButton().setVisibility(View.GONE);
+                rightIcon.setVisibility(View.GONE);
                 createShareCode(deviceId);
-                DeviceStatusManager.getInstance().refresh();
                 EventBus.getDefault().removeStickyEvent(msg);
             }
             break;
@@ -164,53 +158,28 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
     public void fetchShareCode(String deviceId) {
-        ShareCodeQueryRequest request = new ShareCodeQueryRequest(ShareCode.class);
-        request.setDeviceId(deviceId);
-        request.setContext(ShareCodeActivity.this);
-        request.send(new ResponseCallback<ShareCode>() {
-
-            @Override
-            public void onFailure(Object o, GsonBaseProtocol gsonBaseProtocol) {
-                ToastUtil.showError(gsonBaseProtocol.result);
-            }
-
-            @Override
-            public void onSuccess(Object o, ShareCode shareCode) {
-                // The setup icon is set only after a successful query, so on failure the button
-                // keeps its previous icon.
-                showCodeFragment(111213, shareCode.sharecode);
-                getRightButton().setImageResource(R.drawable.ic_action_setup);
-            }
-        });
+        GetShareCodeHttpLoader loader = new GetShareCodeHttpLoader(ShareCode.class);
+        loader.setHttpLoaderStateListener(this);
+        loader.setParams(deviceId);
+        loader.executor(new ShareCodeResponseCallback(this, 0));
     }
 
     public void createShareCode(String deviceId) {
-        ShareCodeCreateRequest request = new ShareCodeCreateRequest(ShareCode.class);
-        request.setDeviceId(deviceId);
-        request.setContext(ShareCodeActivity.this);
-        request.send(new ResponseCallback<ShareCode>() {
-
-            @Override
-            public void onFailure(Object o, GsonBaseProtocol gsonBaseProtocol) {
-                ToastUtil.showError(gsonBaseProtocol.result);
-            }
-
-            @Override
-            public void onSuccess(Object o, ShareCode shareCode) {
-                showCodeFragment(111212, shareCode.sharecode);
-            }
-        });
+        CreateShareCodeHttpLoader loader = new CreateShareCodeHttpLoader(ShareCode.class);
+        loader.setHttpLoaderStateListener(this);
+        loader.setParams(deviceId);
+        loader.executor(new ShareCodeResponseCallback(this, 1));
     }
 }
