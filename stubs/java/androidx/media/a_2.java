@@ -11,9 +11,10 @@ import java.util.WeakHashMap;
  * Stands in for media's MediaBrowserServiceCompat.ConnectionRecord under its shrunk names (used by
  * MediaConnectionRunnable and by the merged binder-death runnable, MultiTaskRunnable 21): d is the
  * service's connection table (e, by the client's binder), b the client's callbacks (a, its
- * messenger).
+ * messenger). When the client's binder dies, the record is removed from the table on the main
+ * thread.
  */
-public class a_2 {
+public class a_2 implements IBinder.DeathRecipient {
     private static final Map<MediaBrowserServiceCompat, Connections> TABLES = new WeakHashMap<>();
 
     public final Connections d;
@@ -35,6 +36,23 @@ public class a_2 {
         this.pid = pid;
         this.uid = uid;
         this.b = callbacks;
+    }
+
+    @Override
+    public void binderDied() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> d.e.remove(b.a.getBinder()));
+    }
+
+    /** The connection table of a service (its e, by the client's binder). */
+    public static Connections of(MediaBrowserServiceCompat service) {
+        synchronized (TABLES) {
+            Connections table = TABLES.get(service);
+            if (table == null) {
+                table = new Connections();
+                TABLES.put(service, table);
+            }
+            return table;
+        }
     }
 
     /** A service's connections by the client's binder. */

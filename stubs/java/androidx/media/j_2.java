@@ -16,7 +16,9 @@ import menu.CascadingMenuInfo;
  * event (or a telemetry collector, event and type) it is part of ML Kit barcode scanning (not
  * served) and logs one model event; with kind 2
  * it is appcompat's cascading popup opening a hovered item's submenu after closing the next
- * showing menu.
+ * showing menu. With a client's callbacks it is media's posted remove-subscription (item id and
+ * callback token) or custom-action (action, extras, result receiver) request; this program runs no
+ * media browser service, so those are not served.
  */
 public final class j_2 implements Runnable {
     public final Object source;
@@ -49,8 +51,28 @@ public final class j_2 implements Runnable {
         this.kind = kind;
     }
 
+    public j_2(Object binder, l_2 callbacks, String id, android.os.IBinder token, int kind) {
+        this.source = binder;
+        this.creator = callbacks;
+        this.event = token;
+        this.name = id;
+        this.kind = 3;
+    }
+
+    public j_2(Object binder, l_2 callbacks, String action, android.os.Bundle extras,
+            android.support.v4.os.ResultReceiver receiver) {
+        this.source = binder;
+        this.creator = callbacks;
+        this.event = new Object[] {extras, receiver};
+        this.name = action;
+        this.kind = 4;
+    }
+
     @Override
     public void run() {
+        if (kind == 3 || kind == 4) {
+            throw new UnsupportedOperationException("media browser requests are not served by this program");
+        }
         if (kind == 2) {
             if (creator != null) {
                 ((CascadingMenuInfo) creator).menu.close(false);

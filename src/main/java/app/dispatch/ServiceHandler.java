@@ -14,6 +14,7 @@ import android.support.v4.os.ResultReceiver;
 import android.text.TextUtils;
 
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.ServiceLooper;
 import androidx.media.g_2;
 import androidx.media.h;
 import androidx.media.i_2;
@@ -147,7 +148,7 @@ public final class ServiceHandler extends Handler {
                                     String[] packagesForUid = service.getPackageManager().getPackagesForUid(i5);
                                     for (String packageName : packagesForUid) {
                                         if (packageName.equals(string)) {
-                                            service.mHandler.runOnLooper(new g_2(target, callbacks, string, i, i5, rootHints));
+                                            ServiceLooper.runOnLooper(service, new g_2(target, callbacks, string, i, i5, rootHints));
                                             return;
                                         }
                                     }
@@ -157,7 +158,7 @@ public final class ServiceHandler extends Handler {
                         case 2:
                             {
                                 l_2 callbacks = new l_2(message.replyTo);
-                                ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new h(target, callbacks, 0));
+                                ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new h(target, callbacks, 0));
                                 return;
                             }
                         case 3:
@@ -167,7 +168,7 @@ public final class ServiceHandler extends Handler {
                                 String string2 = data.getString("data_media_item_id");
                                 IBinder binder2 = data.getBinder("data_callback_token");
                                 l_2 callbacks = new l_2(message.replyTo);
-                                ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new i_2(target, callbacks, string2, binder2, options));
+                                ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new i_2(target, callbacks, string2, binder2, options));
                                 return;
                             }
                         case 4:
@@ -175,7 +176,7 @@ public final class ServiceHandler extends Handler {
                                 String string2 = data.getString("data_media_item_id");
                                 IBinder binder = data.getBinder("data_callback_token");
                                 l_2 callbacks = new l_2(message.replyTo);
-                                ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new j_2(target, callbacks, string2, binder, 0));
+                                ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new j_2(target, callbacks, string2, binder, 0));
                                 return;
                             }
                         case 5:
@@ -186,7 +187,7 @@ public final class ServiceHandler extends Handler {
                                 // A request with an empty item id or no result receiver is dropped
                                 // without any reply to the client.
                                 if (!TextUtils.isEmpty(string3) && resultReceiver != null) {
-                                    ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new k_2(target, callbacks, string3, resultReceiver));
+                                    ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new k_2(target, callbacks, string3, resultReceiver));
                                 }
                                 return;
                             }
@@ -198,13 +199,13 @@ public final class ServiceHandler extends Handler {
                                 String string2 = data.getString("data_package_name");
                                 int i5 = data.getInt("data_calling_pid");
                                 int i3 = data.getInt("data_calling_uid");
-                                ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new MediaConnectionRunnable(target, callbacks, string2, i5, i3, rootHints));
+                                ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new MediaConnectionRunnable(target, callbacks, string2, i5, i3, rootHints));
                                 return;
                             }
                         case 7:
                             {
                                 l_2 callbacks = new l_2(message.replyTo);
-                                ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new h(target, callbacks, 1));
+                                ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new h(target, callbacks, 1));
                                 return;
                             }
                         case 8:
@@ -217,7 +218,7 @@ public final class ServiceHandler extends Handler {
                                 // Same rule as request 5: an empty query or a missing receiver
                                 // drops the request silently.
                                 if (!TextUtils.isEmpty(string4) && resultReceiver2 != null) {
-                                    ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new k_2(target, callbacks, string4, extras, resultReceiver2));
+                                    ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new k_2(target, callbacks, string4, extras, resultReceiver2));
                                 }
                                 return;
                             }
@@ -231,7 +232,7 @@ public final class ServiceHandler extends Handler {
                                 // Same rule for custom actions: an empty action or a missing
                                 // receiver gets no reply.
                                 if (!TextUtils.isEmpty(action) && resultReceiver3 != null) {
-                                    ((MediaBrowserServiceCompat) target.target).mHandler.runOnLooper(new j_2(target, callbacks, action, extras, resultReceiver3));
+                                    ServiceLooper.runOnLooper((MediaBrowserServiceCompat) target.target, new j_2(target, callbacks, action, extras, resultReceiver3));
                                 }
                                 return;
                             }

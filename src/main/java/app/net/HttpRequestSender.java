@@ -1,6 +1,6 @@
 package app.net;
 
-import app.AnimatedFabHost;
+import app.HttpRequest;
 import app.DispatchHolder;
 import app.FragmentUtilsKt;
 
@@ -20,25 +20,25 @@ import protobuf.AppGlobals;
 
 public final class HttpRequestSender {
 
-    public final Handler mainHandler;
-    public boolean enabled;
+    public final Handler handler;
+    public boolean unwrapData;
     public final F_2 client;
     public OnHttpRequestListener listener;
     public static final MediaType JSON;
 
     public HttpRequestSender() {
-        this.enabled = true;
+        this.unwrapData = true;
         this.client = AppGlobals.httpClient;
         // A handler on the main looper, for work that must run on the UI thread.
-        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public final void sendRequest(AnimatedFabHost connectionRecord, OnHttpRequestListener onHttpRequestListener) {
+    public final void sendRequest(HttpRequest connectionRecord, OnHttpRequestListener onHttpRequestListener) {
         // The listener is a single field, so a later sendRequest replaces it for every pending
         // request.
         this.listener = onHttpRequestListener;
         connectionRecord.toString();
-        String concat = FragmentUtilsKt.concatThree("http://", (String)connectionRecord.j, (String)connectionRecord.e);
+        String concat = FragmentUtilsKt.concatThree("http://", (String)connectionRecord.source, (String)connectionRecord.path);
         try {
             RequestBody requestBody = RequestBody.create(JSON, connectionRecord.A());
             Request.Builder requestBuilder = new Request.Builder();

@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media.l_2;
 
+import app.sync.CallbackAdapter;
+
 /**
  * Mode 0 reports an HTTP failure. Mode 1 registers a media browser connection, keyed by the
  * callbacks binder.
@@ -42,14 +44,14 @@ public final class MediaConnectionRunnable implements Runnable {
             default:
                 l_2 connection = (l_2) this.updateState;
                 IBinder callbacks = connection.a.getBinder();
-                w3.c_2 serviceBinder = (w3.c_2) this.trackerState;
-                ((MediaBrowserServiceCompat) serviceBinder.b).e.remove(callbacks);
+                CallbackAdapter serviceBinder = (CallbackAdapter) this.trackerState;
+                androidx.media.a_2.of((MediaBrowserServiceCompat) serviceBinder.target).e.remove(callbacks);
                 int callerPid = this.controller;
                 int callerUid = this.secondaryCode;
-                MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) serviceBinder.b;
+                MediaBrowserServiceCompat service = (MediaBrowserServiceCompat) serviceBinder.target;
                 String packageName = this.notificationManager;
                 androidx.media.a_2 connectionRecord = new androidx.media.a_2(service, packageName, callerPid, callerUid, connection);
-                ((MediaBrowserServiceCompat) serviceBinder.b).e.put(callbacks, connectionRecord);
+                androidx.media.a_2.of((MediaBrowserServiceCompat) serviceBinder.target).e.put(callbacks, connectionRecord);
                 try {
                     // If linking fails, the exception is ignored and the record stays in the map.
                     callbacks.linkToDeath(connectionRecord, 0);
@@ -62,7 +64,7 @@ public final class MediaConnectionRunnable implements Runnable {
     /**
      * rootHints is accepted but not stored.
      */
-    public MediaConnectionRunnable(w3.c_2 serviceBinder, l_2 connection, String packageName, int callerPid, int callerUid, Bundle rootHints) {
+    public MediaConnectionRunnable(CallbackAdapter serviceBinder, l_2 connection, String packageName, int callerPid, int callerUid, Bundle rootHints) {
         this.ddlThreshold = 1;
         this.trackerState = serviceBinder;
         this.updateState = connection;

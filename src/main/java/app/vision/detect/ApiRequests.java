@@ -39,7 +39,7 @@ public abstract class ApiRequests {
         body.source = "menet";
 
         HttpRequestSender sender = new HttpRequestSender();
-        sender.debug = false;
+        sender.unwrapData = false;
         sender.sendRequest(reqData, new DelegatingHandler(7, cb));
     }
 
