@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import encoding.EncodingException
 import entities.MsgCommonModelFields
 import events.EventSink
-import fonts.FontListener
+import fontprovider.FontListener
 import fragments.FragmentHost
 import functions.Transform
 import F.a_2 as AsyncTransform
