@@ -51,7 +51,7 @@ public final class NullCheckCoroutine extends SuspendLambda implements Function2
         }
 
         // The callback runs exactly once per invocation, with either true or false.
-        this.callback.handle(Boolean.valueOf(hasValue));
+        this.callback.invoke(Boolean.valueOf(hasValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.paging
 
 import kotlinx.coroutines.flow.FlowCollector
