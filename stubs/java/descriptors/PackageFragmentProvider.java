@@ -1,7 +1,10 @@
 package descriptors;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import filters.NameFilter;
 
 import names.FqName;
 
@@ -14,4 +17,6 @@ public interface PackageFragmentProvider {
     boolean doesPackageExist(FqName fqName);
 
     void collectPackageFragments(FqName fqName, ArrayList fragments);
+
+    Collection getSubPackages(FqName fqName, NameFilter nameFilter);
 }

@@ -12,17 +12,14 @@ import java.util.Iterator;
 
 import builtins.Name;
 
-import collections.Iterables;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import names.EmptyName;
 import names.FqName;
 
-import sequences.FilterSequence;
-import sequences.FilteredIterator;
-import sequences.MappedSequence;
-import sequences.SequenceBuilder;
-import sequences.SequenceSource;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import annotations.Annotation2;
 import annotations.Annotations;
@@ -32,8 +29,6 @@ import annotationutil.AnnotationUtils;
 import annotationmapping.JavaAnnotationMapper;
 
 import javastructure.JavaClass;
-
-import functional.Mapper;
 
 import memo.MemoFunction;
 
@@ -78,8 +73,8 @@ public final class LazyAnnotations implements Annotations {
     @Override
     public final Iterator iterator() {
         SessionSource sessionSource = this.annotationOwner;
-        MappedSequence mappedSequenceE = SequenceBuilder.map(Iterables.asSequence(sessionSource.getItems()), this.annotationCache);
+        Sequence mappedSequenceE = SequencesKt.map(CollectionsKt.asSequence(sessionSource.getItems()), this.annotationCache);
         EmptyName emptyName = JavaAnnotationMapper.defaultName;
-        return new FilteredIterator(new FilterSequence(SequenceBuilder.flatten(ListUtils.asSequence(new SequenceSource[]{mappedSequenceE, ListUtils.asSequence(new Object[]{JavaAnnotationMapper.findMappedAnnotation(Name.defaultFqName, sessionSource, this.context)})})), false, new Mapper(4)));
+        return SequencesKt.filterNotNull(SequencesKt.flatten((Sequence) ArraysKt.asSequence(new Sequence[]{mappedSequenceE, ArraysKt.asSequence(new Object[]{JavaAnnotationMapper.findMappedAnnotation(Name.defaultFqName, sessionSource, this.context)})}))).iterator();
     }
 }

@@ -1,0 +1,8 @@
+package types;
+
+/**
+ * Stands in for Kotlin reflection's KotlinType: a type, known through its constructor.
+ */
+public abstract class KotlinType {
+    public abstract TypeConstructor getConstructor();
+}

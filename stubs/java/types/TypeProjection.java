@@ -1,0 +1,10 @@
+package types;
+
+/**
+ * Stands in for Kotlin reflection's TypeProjection: a type argument with its variance.
+ */
+public interface TypeProjection {
+    Variance getProjectionKind();
+
+    KotlinType getType();
+}
