@@ -4,11 +4,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands in for CameraX's SurfaceRequest under its shrunk names: d the camera that asks for the
- * surface (l its info, n its control, m its state), b sets the transformation listener. No camera
- * is opened here, so no request is ever made.
+ * surface (l its info, n its control, m its state), f the future of the surface it is given, b sets
+ * the transformation listener. No camera is opened here, so no request is ever made.
  */
 public abstract class z0_2 {
     public Camera d;
+    public l3.a_2 f;
 
     public abstract void b(Executor executor, Object listener);
 

@@ -20,7 +20,7 @@ import java.util.List;
  * subnet list was pulled down, so it is read again. Kind 18: a permission request's grant; the
  * request is over, and the wrapped action (target) goes on.
  */
-public final class ActionHolder implements SwipeRefreshLayout.OnRefreshListener, Action<List<String>> {
+public final class ActionHolder implements SwipeRefreshLayout.OnRefreshListener, Action<List<String>>, functions.Transform {
     public final int kind;
     public final Object target;
 
@@ -58,5 +58,14 @@ public final class ActionHolder implements SwipeRefreshLayout.OnRefreshListener,
             SwipeRefreshLayout refreshLayout = activity.findViewById(R.id.act_subnet_srl_container);
             refreshLayout.setRefreshing(false);
         }
+    }
+
+    /**
+     * Kind 8: the camera provider's setup, once CameraX is up; target turns the CameraX into the
+     * provider.
+     */
+    @Override
+    public final Object apply(Object input) {
+        return ((functions.Transform) this.target).apply(input);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import A.d_2;
+
 import android.media.ImageReader;
 
 import java.util.concurrent.Executor;

@@ -2,6 +2,8 @@ package connection;
 
 import app.ActionHolder;
 
+import net.valnerel.cmapi.DltCreator;
+
 /**
  * Holds three fixed references; none can be reassigned after construction.
  */

@@ -48,4 +48,13 @@ public final class RomInfo {
 		version = prefix == null || prefix.length() <= 0 ? null : prefix;
 	}
 
+	/**
+	 * Logs the message under the tag, after the prefix if there is one; callers check first that
+	 * the tag is loggable.
+	 */
+	public void append2(String message) {
+		String prefix = this.version;
+		android.util.Log.w(this.name, prefix == null ? message : prefix.concat(message));
+	}
+
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * code uses: the shared barcode model: its references, its loaded state and
  * the resource to release when the last reference goes.
  */
-public final class ScanSession {
+public class ScanSession {
     public static boolean closed;
 
     public interface Resource {

@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * surface provider sets them: b the implementation mode (b(request, mode): whether a TextureView
  * is used), e the implementation, f_2 its frame, j the listener an implementation is made with,
  * n the stream state, t the stream observer, u the transformation (b its crop rectangle), w the
- * camera's info.
+ * camera's info; getSurfaceProvider the provider the preview use case hands its surface requests to
+ * (none comes here).
  */
 public final class PreviewView extends FrameLayout {
     public ImplementationMode b = ImplementationMode.PERFORMANCE;
@@ -34,6 +35,11 @@ public final class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         f_2 = new FrameLayout(context);
+    }
+
+    public A.j0_2 getSurfaceProvider() {
+        return request -> {
+        };
     }
 
     /** Whether a surface request is served with a TextureView: in the compatible mode. */

@@ -1,7 +1,5 @@
 package app.vision.detect;
 
-import detector.Camera;
-
 import errors.DetectionException;
 
 import image.InputImage;
@@ -19,10 +17,10 @@ import protobuf.TraceSetup;
  * Runs detection on one frame with the detector's model resource inside a trace section.
  */
 public final class DetectorTask implements Callable<Object> {
-    public final Camera detector;
+    public final MobileVisionBase detector;
     public final InputImage frame;
 
-    public DetectorTask(Camera detector, InputImage frame) {
+    public DetectorTask(MobileVisionBase detector, InputImage frame) {
         this.detector = detector;
         this.frame = frame;
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import sync.CancellationSource;
 
 import tasks.Task;
-import app.tasks2.TaskCompletionSource;
+import app.tasks2.TaskCompleter;
 import app.tasks2.TaskConstants;
 import app.tasks2.TaskRunnable;
 
@@ -58,7 +58,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
             if (resource.refCount.get() <= 0) {
                 throw new IllegalStateException();
             }
-            TaskCompletionSource completionSource = new TaskCompletionSource();
+            TaskCompleter completionSource = new TaskCompleter();
             // Release is queued on the resource's task queue with this executor, not run inline.
             TaskRunnable releaseTask = new TaskRunnable(resource, completionSource, 3, false);
             resource.taskQueue.submit(releaseTask, executor);
