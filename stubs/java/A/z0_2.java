@@ -26,4 +26,20 @@ public abstract class z0_2 {
     public interface StateSource {
         void i(Executor executor, Object observer);
     }
+
+    /** c: the dynamic range asked for; a whether it is 10-bit HDR. */
+    public Range c;
+
+    /** The dynamic range of a request: a whether it is 10-bit HDR. */
+    public interface Range {
+        boolean a();
+    }
+
+    /**
+     * a (provideSurface): the surface the request is given; f becomes its future and the result
+     * listener is told on the executor once the surface is no longer used.
+     */
+    public void a(android.view.Surface surface, Executor executor, androidx.core.util.Consumer resultListener) {
+        this.f = F.i_2.c(surface);
+    }
 }

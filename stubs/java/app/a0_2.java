@@ -7,9 +7,10 @@ import android.media.Image;
  * format, q the image behind it, g its planes (plane proxies), i its info; close releases the
  * image.
  */
-public interface a0_2 {
+public interface a0_2 extends AutoCloseable {
     int a();
 
+    @Override
     void close();
 
     int d();
