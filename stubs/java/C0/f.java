@@ -2,7 +2,8 @@ package C0;
 
 /**
  * Stands in for the shrunk name of ViewDragHelper: h continues settling a released view and
- * tells whether it still moves. Hands on to the real helper.
+ * tells whether it still moves, settleAt settles the captured view at a position. Hands on to the
+ * real helper.
  */
 public class f {
     public final androidx.customview.widget.ViewDragHelper helper;
@@ -13,5 +14,9 @@ public class f {
 
     public boolean h() {
         return helper.continueSettling(true);
+    }
+
+    public boolean settleAt(int left, int top) {
+        return helper.settleCapturedViewAt(left, top);
     }
 }

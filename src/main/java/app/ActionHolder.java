@@ -59,4 +59,23 @@ public final class ActionHolder implements SwipeRefreshLayout.OnRefreshListener,
             refreshLayout.setRefreshing(false);
         }
     }
+
+    /**
+     * Content committed by an input method (PasswordInputConnection): it goes to the target
+     * view's receive-content handling, with read permission asked for first when the flags grant
+     * it; true when the view took all of it.
+     */
+    public final boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat info, int flags, android.os.Bundle opts) {
+        if ((flags & androidx.core.view.inputmethod.InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                info.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        android.content.ClipData clip = new android.content.ClipData(info.getDescription(), new android.content.ClipData.Item(info.getContentUri()));
+        androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clip, androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(info.getLinkUri()).setExtras(opts).build();
+        return androidx.core.view.ViewCompat.performReceiveContent((android.view.View) this.target, payload) == null;
+    }
 }

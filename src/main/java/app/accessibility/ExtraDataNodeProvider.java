@@ -3,14 +3,14 @@ package app.accessibility;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.dispatch.DispatchHandle;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
  * Adds the extra-data hook, which does nothing with its arguments. Lookup and actions come from
  * the base class.
  */
 public final class ExtraDataNodeProvider extends FrameworkNodeProvider {
-    public ExtraDataNodeProvider(DispatchHandle handle) {
+    public ExtraDataNodeProvider(AccessibilityNodeProviderCompat handle) {
         super(handle);
     }
 

@@ -6,26 +6,27 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-import app.dispatch.DispatchHandle;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
- * Adapts a DispatchHandle to the framework node provider. A lookup returns null when the handle
+ * Adapts a compat node provider to the framework node provider. A lookup returns null when the handle
  * finds no node.
  */
 public class FrameworkNodeProvider extends AccessibilityNodeProvider {
-    public final DispatchHandle mProvider;
+    public final AccessibilityNodeProviderCompat mProvider;
 
-    public FrameworkNodeProvider(DispatchHandle handle) {
+    public FrameworkNodeProvider(AccessibilityNodeProviderCompat handle) {
         this.mProvider = handle;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfoHolder node = this.mProvider.findNode(virtualViewId);
+        AccessibilityNodeInfoCompat node = this.mProvider.createAccessibilityNodeInfo(virtualViewId);
         if (node == null) {
             return null;
         }
-        return node.nodeInfo;
+        return node.unwrap();
     }
 
     @Override
@@ -37,11 +38,11 @@ public class FrameworkNodeProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfoHolder node = this.mProvider.findFocusNode(focus);
+        AccessibilityNodeInfoCompat node = this.mProvider.findFocus(focus);
         if (node == null) {
             return null;
         }
-        return node.nodeInfo;
+        return node.unwrap();
     }
 
     /**
@@ -49,6 +50,6 @@ public class FrameworkNodeProvider extends AccessibilityNodeProvider {
      */
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return this.mProvider.performNodeAction(virtualViewId, action, arguments);
+        return this.mProvider.performAction(virtualViewId, action, arguments);
     }
 }

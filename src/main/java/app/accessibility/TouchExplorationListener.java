@@ -50,7 +50,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final void onTouchExplorationStateChanged(boolean z) {
         switch (this.holder.kind) {
             case 12:
-                int i = SearchBar.c1;
+                int i = com.google.android.material.R.style.Widget_Material3_SearchBar;
                 ((SearchBar) this.holder.target).setFocusableInTouchMode(z);
                 return;
             default:

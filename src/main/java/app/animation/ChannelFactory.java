@@ -5,13 +5,13 @@ import app.tasks.TaskRunner;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.behavior.SwipeDismissBehavior;
 
 import drag.DragCallback;
 
 import java.util.WeakHashMap;
 
-import viewsupport.ViewRegistry;
+import app.view.ViewRegistry;
 
 /**
  * Drag callback for swipe-to-dismiss. Only horizontal movement is allowed, and startX is the left
@@ -32,7 +32,7 @@ public final class ChannelFactory extends DragCallback {
         int startAlphaSwipeDistance;
         int endAlphaSwipeDistance;
 
-        WeakHashMap viewMap = ViewRegistry.VIEW_MAP;
+        WeakHashMap viewMap = ViewRegistry.map;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = child.getLayoutDirection() == 1;
 
@@ -121,7 +121,7 @@ public final class ChannelFactory extends DragCallback {
         // A fling decides by direction. Without velocity the child must have moved at least half
         // its width, e.g. 150 for width 300.
         if (xVelocity != 0.0f) {
-            WeakHashMap viewMap = ViewRegistry.VIEW_MAP;
+            WeakHashMap viewMap = ViewRegistry.map;
             boolean isRtl = child.getLayoutDirection() == 1;
             if (behavior.j == 2) {
                 // With j 2 any fling dismisses, and j values other than 0, 1 and 2 never dismiss
@@ -172,7 +172,7 @@ public final class ChannelFactory extends DragCallback {
         // The settle task is posted only when settleAt returns true.
         if (behavior.b.settleAt(target, child.getTop())) {
             TaskRunner taskRunner = new TaskRunner(behavior, child, dismiss);
-            WeakHashMap viewMap = ViewRegistry.VIEW_MAP;
+            WeakHashMap viewMap = ViewRegistry.map;
             child.postOnAnimation(taskRunner);
         }
     }

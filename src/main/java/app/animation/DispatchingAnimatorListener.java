@@ -14,7 +14,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import app.toolbar.ActionBarOverlayLayout;
 
 import app.tasks.TaskRunner;
 
@@ -22,13 +22,13 @@ import callback.AnimationCallback;
 
 import group.ViewGroupHost;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
+import app.behavior.HideBottomViewOnScrollBehavior;
+import app.bottomsheet.BottomSheetBehavior;
+import app.behavior.SideSheetBehavior;
+import app.behavior.ExpandableTransformationBehavior;
 import com.quavelix.app.views.imageWatcher.ImageWatcher;
 
-import widget.AlphaView;
+import app.widget.AlphaView;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;

@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.constraintlayout.widget.SharedValues;
+
 public final class ListenerRegistry {
     public HashMap listeners;
 
@@ -12,7 +14,7 @@ public final class ListenerRegistry {
      * The map must already exist. Adding the same listener twice gives two entries, because
      * WeakReference compares by identity.
      */
-    public final void addListener(int i, MotionListener v) {
+    public final void addListener(int i, SharedValues.SharedValuesListener v) {
         HashSet set = (HashSet) listeners.get(i);
         if (set == null) {
             set = new HashSet();

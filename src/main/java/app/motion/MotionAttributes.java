@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import androidx.constraintlayout.widget.R;
 
-import color.cam16.MotionConstants;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 /**
  * Parsed form of one Motion styleable element. Each field keeps its prior value unless the
@@ -86,7 +86,7 @@ public final class MotionAttributes {
                     if (a.peekValue(attr).type == 3) {
                         this.easing = a.getString(attr);
                     } else {
-                        this.easing = MotionConstants.EASING_NAMES[a.getInteger(attr, 0)];
+                        this.easing = Easing.NAMED_EASING[a.getInteger(attr, 0)];
                     }
                     break;
                 case 4: // 处理 drawPath 属性

@@ -3,10 +3,12 @@ package app.motion;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * Layout params that also carry per-child view transform values.
  */
-public final class MotionLayoutParams extends ConstraintParams {
+public final class MotionLayoutParams extends ConstraintLayout.LayoutParams {
 
     public float alpha; // 透明度
     public boolean hasTransitionOverride; // 是否有转换覆盖

@@ -3,7 +3,7 @@ package app.ui.bottomappbar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BottomAppBarSavedState extends B0.c_2 {
+public final class BottomAppBarSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomAppBarSavedState> CREATOR = new B0.b_2(1);
     public int fabAlignmentMode;
     public boolean fabAttached;

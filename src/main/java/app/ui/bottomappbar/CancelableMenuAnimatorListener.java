@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import app.bottomappbar.BottomAppBar;
 
 /**
  * Single-use listener: canceled is never reset, so once cancelled, M is never called by this

@@ -1,11 +1,11 @@
 package app.ui.bottomappbar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import app.bottomappbar.BottomAppBar;
 
 import r2.k5_2;
 
 /**
- * Passed to FloatingActionButton.l by FabShowCallback. b() reads the bar and changes nothing.
+ * Passed to FloatingActionButton.show by FabShowCallback. b() reads the bar and changes nothing.
  */
 public final class FabHiddenCallback extends k5_2 {
 

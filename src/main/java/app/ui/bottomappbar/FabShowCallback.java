@@ -1,6 +1,6 @@
 package app.ui.bottomappbar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import app.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import r2.k5_2;
@@ -17,9 +17,9 @@ public final class FabShowCallback extends k5_2 {
     @Override
     public final void a(FloatingActionButton floatingActionButton) {
         int barFlag = BottomAppBar.k1;
-        // The translation is set before l is called, so the FAB is already at the offset from G
-        // when l runs.
+        // The translation is set before show is called, so the FAB is already at the offset from G
+        // when show runs.
         floatingActionButton.setTranslationX(this.bar.G(this.horizontalOffset));
-        floatingActionButton.l(new FabHiddenCallback(this), true);
+        floatingActionButton.show(new FabHiddenCallback(this));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.bottomappbar;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import app.bottomappbar.BottomAppBar;
 
 /**
  * The offset is computed from F when run() executes, not at construction, so it reflects the views

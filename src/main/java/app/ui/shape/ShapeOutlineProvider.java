@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import b3.j_2;
 
-import com.google.android.material.imageview.ShapeableImageView;
+import app.imageview.ShapeableImageView;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final Rect bounds = new Rect();

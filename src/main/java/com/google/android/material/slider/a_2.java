@@ -3,7 +3,7 @@ package com.google.android.material.slider;
 import android.view.ViewTreeObserver;
 
 /**
- * Forwards every scroll change of the view tree to the slider's y() method.
+ * Redraws the slider on every scroll change of the view tree, which places its labels anew.
  */
 public final class a_2 implements ViewTreeObserver.OnScrollChangedListener {
     public final BaseSlider b;
@@ -14,7 +14,7 @@ public final class a_2 implements ViewTreeObserver.OnScrollChangedListener {
 
     @Override
     public final void onScrollChanged() {
-        int i = BaseSlider.k1;
-        this.b.y();
+        int i = BaseSlider.DEF_STYLE_RES;
+        this.b.invalidate();
     }
 }

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import labels.LabelDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
+
 import motion.Interpolation;
-import v0.O_2;
+import app.view.ViewRegistry;
 
 /**
  * Applies one animated value to every label in e0 on each frame, driving both their scale and
@@ -24,16 +25,16 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        Iterator it = ((ArrayList) this.b.e0).iterator();
+        Iterator it = ((ArrayList) SliderMembers.e0(this.b)).iterator();
         while (it.hasNext()) {
-            LabelDrawable label = (LabelDrawable) it.next();
-            label.pivotFactor = 1.2f;
-            label.scaleX = floatValue;
-            label.scaleY = floatValue;
-            label.fadeFraction = Interpolation.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
+            TooltipDrawable label = (TooltipDrawable) it.next();
+            SliderMembers.setLabelField(label, "tooltipPivotY", 1.2f);
+            SliderMembers.setLabelField(label, "tooltipScaleX", floatValue);
+            SliderMembers.setLabelField(label, "tooltipScaleY", floatValue);
+            SliderMembers.setLabelField(label, "labelOpacity", Interpolation.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue));
             label.invalidateSelf();
         }
-        WeakHashMap weakHashMap = O_2.a;
+        WeakHashMap weakHashMap = ViewRegistry.map;
         // Requests a redraw on the next animation frame so the updated labels are drawn.
         this.b.postInvalidateOnAnimation();
     }

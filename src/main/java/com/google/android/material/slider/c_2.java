@@ -7,9 +7,9 @@ import android.view.ViewOverlay;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import labels.LabelDrawable;
-import app.support2.DelegatingHandler;
-import views.ViewOverlayUtil;
+import com.google.android.material.tooltip.TooltipDrawable;
+import com.google.android.material.internal.ViewOverlayImpl;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Runs when the label animation ends and detaches each label drawable from the slider's view
@@ -26,11 +26,11 @@ public final class c_2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         // Labels are taken off the overlay once the hide animation is over
-        DelegatingHandler overlayHolder = ViewOverlayUtil.getOverlay(this.b);
+        ViewOverlayImpl overlayHolder = ViewUtils.getContentViewOverlay(this.b);
         // Only the overlay is changed here; the e0 list keeps its labels.
-        Iterator it = ((ArrayList) this.b.e0).iterator();
+        Iterator it = ((ArrayList) SliderMembers.e0(this.b)).iterator();
         while (it.hasNext()) {
-            ((ViewOverlay) overlayHolder.delegate).remove((LabelDrawable) it.next());
+            overlayHolder.remove((TooltipDrawable) it.next());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.material.slider;
 
 /**
- * Runnable that passes the stored index b and the value 4 to u.x; b starts at -1 until it is set.
+ * Runnable that sends event type 4 for the stored virtual view b through the slider's accessibility helper u; b starts at -1 until it is set.
  */
 public final class d_2 implements Runnable {
     public final BaseSlider e;
@@ -14,6 +14,6 @@ public final class d_2 implements Runnable {
 
     @Override
     public final void run() {
-        this.e.u.x(this.b, 4);
+        SliderMembers.u(this.e).sendEventForVirtualView(this.b, 4);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class e_2 extends VirtualViewHelper {
                 return -1;
             }
             Rect rect = this.r;
-            baseSlider.w(index, rect);
+            baseSlider.updateBoundsForVirtualViewId(index, rect);
             if (rect.contains((int) x, (int) y)) {
                 return index;
             }
@@ -61,7 +61,7 @@ public final class e_2 extends VirtualViewHelper {
 
     /**
      * Handles scroll forward (4096), scroll backward (8192) and set-progress; returns false when
-     * disabled, for other actions, or when baseSlider.u rejects the value.
+     * disabled, for other actions, or when snapThumbToValue rejects the value.
      */
     @Override
     public final boolean s(int virtualViewId, int action, Bundle bundle) {
@@ -70,14 +70,14 @@ public final class e_2 extends VirtualViewHelper {
             return false;
         }
         if (action == 4096 || action == 8192) {
-            int ignored = BaseSlider.k1;
-            float step = baseSlider.O0;
+            int ignored = BaseSlider.DEF_STYLE_RES;
+            float step = baseSlider.getStepSize();
             // A zero step is replaced by 1 so the division below has a defined result.
             if (step == 0.0f) {
                 step = 1.0f;
             }
             // Large ranges move by about a twentieth of the range per action
-            float steps = (baseSlider.K0 - baseSlider.J0) / step;
+            float steps = (baseSlider.getValueTo() - baseSlider.getValueFrom()) / step;
             // For example, range 0 to 100 with step 1 gives 100 steps, and round(100 / 20) = 5, so
             // each action moves the value by 5.
             if (!(steps <= 20)) {
@@ -86,15 +86,15 @@ public final class e_2 extends VirtualViewHelper {
             if (action == 8192) {
                 step = -step;
             }
-            // When baseSlider.l() is true the direction is inverted a second time.
-            if (baseSlider.l()) {
+            // When the slider is right-to-left (isRtl) the direction is inverted a second time.
+            if (baseSlider.isRtl()) {
                 step = -step;
             }
             // The new value is clamped to valueFrom..valueTo before it is applied.
-            if (!baseSlider.u(virtualViewId, RangeMath.clamp(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
+            if (!SliderMembers.u(baseSlider, virtualViewId, RangeMath.clamp(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
                 return false;
             }
-            baseSlider.x();
+            SliderMembers.x(baseSlider);
             baseSlider.postInvalidate();
             p(virtualViewId);
             return true;
@@ -107,11 +107,11 @@ public final class e_2 extends VirtualViewHelper {
                 return false;
             }
             float progress = bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE");
-            int ignored = BaseSlider.k1;
-            if (!baseSlider.u(virtualViewId, progress)) {
+            int ignored = BaseSlider.DEF_STYLE_RES;
+            if (!SliderMembers.u(baseSlider, virtualViewId, progress)) {
                 return false;
             }
-            baseSlider.x();
+            SliderMembers.x(baseSlider);
             baseSlider.postInvalidate();
             p(virtualViewId);
             return true;
@@ -124,7 +124,7 @@ public final class e_2 extends VirtualViewHelper {
      */
     @Override
     public final void u(int virtualViewId, BoundsProvider boundsProvider) {
-        boundsProvider.addAction(w0.d_2.o);
+        boundsProvider.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS);
         BaseSlider baseSlider = this.q;
         List values = baseSlider.getValues();
         float floatValue = ((Float) values.get(virtualViewId)).floatValue();
@@ -148,17 +148,17 @@ public final class e_2 extends VirtualViewHelper {
             sb.append(baseSlider.getContentDescription());
             sb.append(",");
         }
-        String formattedValue = baseSlider.g(floatValue);
-        String string = baseSlider.getContext().getString(R$string.material_slider_value);
+        String formattedValue = SliderMembers.g(baseSlider, floatValue);
+        String string = baseSlider.getContext().getString(R.string.material_slider_value);
         // With several values, the last is labelled range end and the first range start, and any
         // middle value gets an empty label; a single value uses the plain value label.
         if (values.size() > 1) {
-            string = virtualViewId == baseSlider.getValues().size() + -1 ? baseSlider.getContext().getString(R$string.material_slider_range_end) : virtualViewId == 0 ? baseSlider.getContext().getString(R$string.material_slider_range_start) : "";
+            string = virtualViewId == baseSlider.getValues().size() + -1 ? baseSlider.getContext().getString(R.string.material_slider_range_end) : virtualViewId == 0 ? baseSlider.getContext().getString(R.string.material_slider_range_start) : "";
         }
         sb.append(String.format(Locale.US, "%s, %s", new Object[]{string, formattedValue}));
         boundsProvider.setContentDescription(sb.toString());
         Rect rect = this.r;
-        baseSlider.w(virtualViewId, rect);
+        baseSlider.updateBoundsForVirtualViewId(virtualViewId, rect);
         boundsProvider.setBounds(rect);
     }
 }

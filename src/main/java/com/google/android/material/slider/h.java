@@ -13,7 +13,7 @@ public final class h extends AbsSavedState {
 
     public h(Parcel parcel) {
         // The superstate is read first, then b and e, in the same order writeToParcel writes them.
-        super(parcel.readParcelable(h.class.getClassLoader()));
+        super((Parcelable) parcel.readParcelable(h.class.getClassLoader()));
         this.b = parcel.readFloat();
         this.e = parcel.readInt();
     }

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * The creator type that DefaultVNodeCreator implements; it declares no members.
+ */
+public interface VNodeCreator {
+}
