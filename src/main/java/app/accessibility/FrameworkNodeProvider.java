@@ -10,7 +10,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
- * Adapts a compat node provider to the framework node provider. A lookup returns null when the handle
+ * Adapts a compat node provider to the framework one. A lookup returns null when the handle
  * finds no node.
  */
 public class FrameworkNodeProvider extends AccessibilityNodeProvider {
