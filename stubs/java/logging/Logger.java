@@ -10,4 +10,11 @@ public final class Logger {
     public static boolean isDebugEnabled(String tag) {
         return Log.isLoggable(tag, Log.DEBUG);
     }
+
+    /** Logs the tag at debug level when debug logging is on for it. */
+    public static void debug(String tag) {
+        if (isDebugEnabled(tag)) {
+            Log.d(tag, tag);
+        }
+    }
 }

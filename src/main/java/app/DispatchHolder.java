@@ -21,12 +21,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.Gson;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.bumptech.glide.util.MultiClassKey;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -54,10 +60,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Response;
+
 import arraymap.CompactMap;
-import barcode.EncodeHintType;
-import barcode.WriterException;
-import calls.HttpRequest;
 import camera.Delegate;
 import camera.ObserverSwapTask;
 import camera.ObserverWrapper;
@@ -80,7 +87,6 @@ import collections.Collections2;
 import collections.Iterables;
 import compat.Api23Paint;
 import concurrent.CancellableFuture;
-import concurrent.Completer;
 import config.MetadataOptions;
 import consumers.ObjectPair;
 import consumers.ResultConsumer;
@@ -94,31 +100,27 @@ import emoji.ReplacementEmojiSpan;
 import errortypes.ErrorTypeKind;
 import errortypes.ErrorTypes;
 import app.support2.DelegatingHandler;
+import app.support2.MaterialMembersKt;
 import flatbuffers.MetadataTable;
+import fragments.FragmentLifecycleDispatcher;
 import fragments.HostedFragment;
 import fragments.HostedFragmentManager;
 import fragments.NoBranchMatchedException;
 import functions.UnaryFunction;
 import futures.TaskRunner;
 import handles.ClassHandle;
-import http.MediaTypeRef;
-import http.RequestPayload;
-import http.RequestUrl;
-import http.Response;
 import http.TypeSystemContext;
 import intrinsics.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.DataRequest;
 import jvm.MemberSignature;
 import jvm.TypeDescriptorMapper;
-import keys.MultiClassKey;
 import loading.ClassFinder;
 import logging.Logger;
-import matrix.BitMatrix;
 import metadata.MetadataVersion;
 import metadata.PackageProvider;
 import names.ClassIdentifier;
-import names.SimpleName;
+import names.Identifier;
 import paint.PaintHelper;
 import preconditions.Preconditions;
 import preview.PreviewStateObserver;
@@ -145,7 +147,6 @@ import app.net.HttpRequestSender;
 import app.net.MediaConnectionRunnable;
 import app.net.TaskRunnable;
 import resolution.LazyResolver;
-import screens.FragmentHostView;
 import signatures.CapturedTypeMarker;
 import signatures.ClassMethod;
 import signatures.MethodRecorder;
@@ -184,7 +185,7 @@ import types.VarianceKind;
 /**
  * Multi-purpose holder; {@link #kind} selects which of the implemented behaviours applies.
  */
-public final class DispatchHolder implements TaskRunner, TypeSystemContext, Delegate, ClassResolver, PackageProvider, TypeSystemOps, OrderedCallback, ObservableOnSubscribe {
+public final class DispatchHolder implements TaskRunner, TypeSystemContext, Delegate, ClassResolver, PackageProvider, TypeSystemOps, OrderedCallback, ObservableOnSubscribe, FragmentLifecycleDispatcher {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -422,7 +423,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
 
     @Override
     public int getMinimumWidth() {
-        return ((ExtendedFloatingActionButton) secondary).t0;
+        return MaterialMembersKt.getT0((ExtendedFloatingActionButton) secondary);
     }
 
     public void dispatchDestroyed(HostedFragment fragment, boolean onlyRecursive) {
@@ -1043,8 +1044,8 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     @Override
     public int measureHeight() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.secondary;
-        int collapsedHeight = extendedFloatingActionButton.B0;
-        View delegateButton = (ExtendedFloatingActionButton) ((DelegatingHandler) this.primary).button;
+        int collapsedHeight = MaterialMembersKt.getB0(extendedFloatingActionButton);
+        View delegateButton = (ExtendedFloatingActionButton) ((DelegatingHandler) this.primary).delegate;
         // A value of -1 (MATCH_PARENT) fills the parent's height minus its vertical padding and
         // this view's margins. For example, 200 − (8 + 8) − (4 + 4) = 176.
         if (collapsedHeight == -1) {
@@ -1108,20 +1109,20 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     }
 
     @Override
-    public void onRequestFailed(HttpRequest call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // Transport failures are reported with -404 and -40000 and the exception text, but only
         // when a callback is set.
         String cause = exception.toString();
-        MediaTypeRef mediaType = HttpRequestSender.MEDIA_TYPE;
+        MediaType mediaType = HttpRequestSender.JSON;
         HttpRequestSender sender = (HttpRequestSender) this.secondary;
         sender.getClass();
-        if ((RequestPayload) call.request.body != null) {
-            new Gson().toJson((Wrapper) this.primary);
+        if (call.request().body() != null) {
+            new Gson().toJson((HttpRequest) this.primary);
         }
-        if (sender.callback == null) {
+        if (sender.listener == null) {
             return;
         }
-        String url = ((RequestUrl) call.request.url).url;
+        String url = call.request().url().toString();
         sender.handler.post(new MediaConnectionRunnable(sender, url, -404, -40000, cause));
     }
 
@@ -1154,14 +1155,14 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
         boolean hasParentView = extendedFab.getParent() instanceof View;
         DelegatingHandler delegate = (DelegatingHandler) this.primary;
         if (!hasParentView) {
-            return delegate.measureWidth();
+            return delegate.d();
         }
         View parent = (View) extendedFab.getParent();
         ViewGroup.LayoutParams lp = parent.getLayoutParams();
         // The width follows the same rule as the height. It fills the parent's width minus padding
         // and margins, unless there is no parent view or the parent wraps its content.
         if (lp != null && lp.width == -2) {
-            return delegate.measureWidth();
+            return delegate.d();
         }
         int paddingLeft = parent.getPaddingLeft();
         int horizontalPadding = parent.getPaddingRight() + paddingLeft;
@@ -1223,7 +1224,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
         return (Boolean) collectPathSegments(index).third;
     }
 
-    public ClassHandle createTypeNamed(SimpleName name, String suffix) {
+    public ClassHandle createTypeNamed(Identifier name, String suffix) {
         Intrinsics.checkNotNullParameter(name, "name");
         String asString = name.asString();
         Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
@@ -1552,25 +1553,25 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     }
 
     @Override
-    public void onResponse(HttpRequest call, Response response) {
+    public void onResponse(Call call, Response response) {
         HttpRequestSender sender = (HttpRequestSender) this.secondary;
-        if (sender.callback == null) {
+        if (sender.listener == null) {
             return;
         }
         boolean successful = response.isSuccessful();
-        int code = response.code;
+        int code = response.code();
         int errorCode = -40000;
         // A non-successful HTTP status is reported with the HTTP code and the fallback error code
         // -40000, using the response message. The body is not read.
         if (!successful) {
-            MediaTypeRef mediaType = HttpRequestSender.MEDIA_TYPE;
-            String url = ((RequestUrl) call.request.url).url;
-            sender.handler.post(new MediaConnectionRunnable(sender, url, code, -40000, response.message));
+            MediaType mediaType = HttpRequestSender.JSON;
+            String url = call.request().url().toString();
+            sender.handler.post(new MediaConnectionRunnable(sender, url, code, -40000, response.message()));
             return;
         }
         String errorMessage;
         try {
-            String body = response.body.string();
+            String body = response.body().string();
             JSONObject object = new JSONObject(body);
             // With unwrapData, only the "data" field is passed on, or null when it is absent or
             // JSON null. Without it, the whole body string is passed on. Both cases apply only
@@ -1578,17 +1579,17 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
             if (sender.unwrapData) {
                 if (object.getBoolean("result")) {
                     if (object.has("data") && !object.isNull("data")) {
-                        String url = ((RequestUrl) call.request.url).url;
+                        String url = call.request().url().toString();
                         String data = object.getString("data");
                         sender.handler.post(new TaskRunnable(sender, url, data, 0));
                     } else {
-                        String url = ((RequestUrl) call.request.url).url;
+                        String url = call.request().url().toString();
                         sender.handler.post(new TaskRunnable(sender, url, null, 0));
                     }
                     return;
                 }
             } else if (object.getBoolean("result")) {
-                String url = ((RequestUrl) call.request.url).url;
+                String url = call.request().url().toString();
                 sender.handler.post(new TaskRunnable(sender, url, body, 0));
                 return;
             }
@@ -1602,7 +1603,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
             exception.printStackTrace();
             errorMessage = exception.getMessage();
         }
-        String url = ((RequestUrl) call.request.url).url;
+        String url = call.request().url().toString();
         sender.handler.post(new MediaConnectionRunnable(sender, url, code, errorCode, errorMessage));
     }
 
@@ -1620,7 +1621,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     public void subscribe(ObservableEmitter emitter) {
         // The QR side is five sixths of the display width, using integer division: 1080 px gives
         // 900.
-        int size = ((FragmentHostView) this.secondary).resources().getDisplayMetrics().widthPixels * 5 / 6;
+        int size = ((Fragment) this.secondary).getResources().getDisplayMetrics().widthPixels * 5 / 6;
         String content = (String) this.primary;
         Bitmap bitmap = null;
         // Null or empty content, a zero size or an encoding failure leaves bitmap null.
@@ -1630,8 +1631,8 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
                 hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                 hints.put(EncodeHintType.MARGIN, 1);
                 BitMatrix bitMatrix = QrEncoder.encode(content, size, size, hints);
-                int width = bitMatrix.width;
-                int height = bitMatrix.height;
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
                     for (int x = 0; x < width; x++) {
@@ -1671,7 +1672,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
 
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
-        int fabHeight = ((ExtendedFloatingActionButton) this.secondary).B0;
+        int fabHeight = MaterialMembersKt.getB0((ExtendedFloatingActionButton) this.secondary);
         // The width always matches the parent. A value of 0 is turned into WRAP_CONTENT for the
         // height.
         return new ViewGroup.LayoutParams(-1, fabHeight == 0 ? -2 : fabHeight);
@@ -1736,7 +1737,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
 
     @Override
     public int getMinimumHeight() {
-        return ((ExtendedFloatingActionButton) this.secondary).u0;
+        return MaterialMembersKt.getU0((ExtendedFloatingActionButton) this.secondary);
     }
 
     @Override

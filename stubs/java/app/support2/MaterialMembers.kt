@@ -24,3 +24,8 @@ internal val SwipeDismissBehavior<*>.j: Int
     get() = readInt(SwipeDismissBehavior::class.java, "swipeDirection")
 
 internal fun SwipeDismissBehavior<*>.x(view: android.view.View): Boolean = canSwipeDismissView(view)
+
+// B0: the button's original layout height (-1 match parent, -2 wrap content), read by the
+// match-parent size strategy.
+internal val ExtendedFloatingActionButton.B0: Int
+    get() = readInt(ExtendedFloatingActionButton::class.java, "originalHeight")

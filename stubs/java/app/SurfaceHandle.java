@@ -1,0 +1,5 @@
+package app;
+
+/** Stands in for CameraX's SurfaceEdge handle under a readable name. */
+public class SurfaceHandle {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** Stands in for CameraX's Observable.Observer under a readable name. */
+public interface StateObserver {
+}

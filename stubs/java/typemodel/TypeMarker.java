@@ -1,0 +1,5 @@
+package typemodel;
+
+/** Stands in for Kotlin reflection's TypeConstructorMarker under a readable name. */
+public interface TypeMarker {
+}

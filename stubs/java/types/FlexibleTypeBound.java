@@ -1,0 +1,34 @@
+package types;
+
+import java.util.List;
+
+/** Stands in for Kotlin reflection's FlexibleType under a readable name: a type between two simple bounds. */
+public class FlexibleTypeBound implements UnwrappedType {
+    public final SimpleTypeRef lowerBound;
+    public final SimpleTypeRef upperBound;
+
+    public FlexibleTypeBound(SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+    }
+
+    @Override
+    public TypeConstructorRefMarker getConstructor() {
+        return lowerBound.getConstructor();
+    }
+
+    @Override
+    public List<TypeProjectionRef> getArguments() {
+        return lowerBound.getArguments();
+    }
+
+    @Override
+    public boolean isMarkedNullable() {
+        return lowerBound.isMarkedNullable();
+    }
+
+    @Override
+    public String toString() {
+        return "(" + lowerBound + ".." + upperBound + ")";
+    }
+}

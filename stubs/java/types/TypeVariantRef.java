@@ -1,0 +1,5 @@
+package types;
+
+/** Stands in for Kotlin reflection's TypeVariableTypeConstructorMarker under a readable name. */
+public interface TypeVariantRef {
+}
