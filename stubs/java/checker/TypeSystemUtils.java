@@ -4,9 +4,11 @@ import java.util.Collection;
 import java.util.Set;
 
 import captured.CapturedTypeConstructorNode;
+import descriptors.ClassifierDescriptor;
 import descriptors.TypeParameterDescriptor;
 import errortypes.ErrorTypes;
 import signatures.CapturedTypeMarker;
+import support.VarianceMapper;
 import typemodel.CapturedTypeConstructorRef;
 import typemodel.KotlinType;
 import typemodel.TypeArgumentList;
@@ -19,22 +21,25 @@ import types.DynamicType;
 import types.FlexibleTypeBound;
 import types.NotNullTypeWrapper;
 import types.SimpleTypeRef;
+import types.TypeConstructor;
 import types.TypeConstructorRefMarker;
+import types.TypeProjection;
 import types.TypeProjectionRef;
 import types.TypeUtils;
 import types.UnwrappedType;
 
 /**
  * Stands in for Kotlin reflection's ClassicTypeSystemContext helpers under a readable name. Casts,
- * bounds, arguments and constructor questions are answered from the types themselves; capturing,
- * substitution and supertype search are not modelled and throw.
+ * bounds, projections and constructor questions are answered from the types themselves (types.KotlinType,
+ * TypeConstructor, TypeProjection); what those do not carry (arguments, nullability, modality,
+ * built-in identity) and capturing, substitution and supertype search are not modelled and throw.
  */
 public final class TypeSystemUtils {
     private TypeSystemUtils() {
     }
 
-    private static TypeConstructorRefMarker constructor(TypeMarker marker) {
-        return (TypeConstructorRefMarker) marker;
+    private static TypeConstructor constructor(TypeMarker marker) {
+        return (TypeConstructor) marker;
     }
 
     private static UnsupportedOperationException notModelled(String what) {
@@ -74,19 +79,19 @@ public final class TypeSystemUtils {
     }
 
     public static TypeProjectionKind projectionKindOf(TypeProjectionRef projection) {
-        return projection.getProjectionKind();
+        return VarianceMapper.toProjectionKind(((TypeProjection) projection).getProjectionKind());
     }
 
     public static boolean isStarProjection(TypeProjectionRef projection) {
-        return projection.isStarProjection();
+        throw notModelled("Star projection");
     }
 
     public static UnwrappedType typeOfProjection(Object context, TypeProjectionRef projection) {
-        return projection.getType();
+        return (UnwrappedType) ((TypeProjection) projection).getType();
     }
 
     public static boolean dependsOn(TypeParameterDescriptor parameter, TypeMarker constructor) {
-        return constructor instanceof TypeConstructorRefMarker && constructor(constructor).getParameters().contains(parameter);
+        return constructor instanceof TypeConstructor && constructor(constructor).getParameters().contains(parameter);
     }
 
     public static SimpleTypeRef lowerBound(FlexibleTypeBound type) {
@@ -102,7 +107,7 @@ public final class TypeSystemUtils {
     }
 
     public static TypeConstructorRefMarker typeConstructorOf(Object type) {
-        return ((KotlinType) type).getConstructor();
+        return ((types.KotlinType) type).getConstructor();
     }
 
     public static Set correspondingSupertypes(Object context, KotlinType type) {
@@ -126,31 +131,29 @@ public final class TypeSystemUtils {
     }
 
     public static boolean isMarkedNullable(Object type) {
-        return ((KotlinType) type).isMarkedNullable();
+        throw notModelled("Nullability");
     }
 
-    /** A type already of the asked nullability is returned as it is. */
     public static TypeWrapper withNullability(KotlinType type, boolean nullable) {
-        if (type.isMarkedNullable() == nullable) {
-            return type;
-        }
-        throw notModelled("Changing nullability");
+        throw notModelled("Nullability");
     }
 
+    /** A constructor declared by a classifier other than a type parameter is a class's. */
     public static boolean isClassTypeConstructor(TypeMarker constructor) {
-        return constructor(constructor).isClass();
+        ClassifierDescriptor declaration = constructor(constructor).getDeclarationDescriptor();
+        return declaration != null && !(declaration instanceof TypeParameterDescriptor);
     }
 
     public static boolean isFinalClassConstructor(TypeMarker constructor) {
-        return constructor(constructor).isClass() && constructor(constructor).isFinal();
+        throw notModelled("Modality");
     }
 
     public static boolean isUnitConstructor(TypeMarker constructor) {
-        return "kotlin.Unit".equals(constructor(constructor).getFqName());
+        throw notModelled("Built-in identity");
     }
 
     public static boolean isNothingConstructor(TypeMarker constructor) {
-        return "kotlin.Nothing".equals(constructor(constructor).getFqName());
+        throw notModelled("Built-in identity");
     }
 
     public static boolean isNothingLikeConstructor(TypeMarker constructor) {
@@ -158,8 +161,7 @@ public final class TypeSystemUtils {
     }
 
     public static boolean isIntegerLiteralConstructor(TypeMarker constructor) {
-        String name = constructor(constructor).getFqName();
-        return name != null && name.startsWith("IntegerLiteralType");
+        throw notModelled("Built-in identity");
     }
 
     public static boolean isOldCapturedType(TypeCaptureResult type) {
@@ -171,7 +173,7 @@ public final class TypeSystemUtils {
     }
 
     public static CapturedTypeConstructorRef capturedConstructorOf(TypeCaptureResult type) {
-        return (CapturedTypeConstructorRef) ((KotlinType) type).getConstructor();
+        return (CapturedTypeConstructorRef) typeConstructorOf(type);
     }
 
     public static TypeProjectionRef projectionOf(CapturedTypeConstructorNode constructor) {
@@ -194,7 +196,7 @@ public final class TypeSystemUtils {
     }
 
     public static boolean identicalArguments(KotlinType first, KotlinType second) {
-        return first.getArguments().equals(second.getArguments());
+        throw notModelled("Type arguments");
     }
 
     public static boolean areEqualConstructors(TypeMarker first, TypeMarker second) {
@@ -202,11 +204,11 @@ public final class TypeSystemUtils {
     }
 
     public static int argumentCount(TypeWrapper type) {
-        return ((KotlinType) type).getArguments().size();
+        throw notModelled("Type arguments");
     }
 
     public static TypeProjectionRef argumentAt(TypeWrapper type, int index) {
-        return ((KotlinType) type).getArguments().get(index);
+        throw notModelled("Type arguments");
     }
 
     public static UnwrappedType unwrap(TypeWrapper type) {

@@ -1,8 +1,11 @@
 package descriptors;
 
-import types.VarianceKind;
+import types.Variance;
 
-/** Stands in for Kotlin reflection's TypeParameterDescriptor under a readable name: its declared variance. */
-public interface TypeParameterDescriptor {
-    VarianceKind getVariance();
+/**
+ * Stands in for Kotlin reflection's TypeParameterDescriptor: the declaration of a type parameter,
+ * with its declared variance.
+ */
+public interface TypeParameterDescriptor extends ClassifierDescriptor {
+    Variance getVariance();
 }

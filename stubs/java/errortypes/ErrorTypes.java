@@ -1,11 +1,6 @@
 package errortypes;
 
-import java.util.Collections;
-import java.util.List;
-
 import types.SimpleTypeRef;
-import types.TypeConstructorRefMarker;
-import types.TypeProjectionRef;
 
 /** Stands in for Kotlin reflection's ErrorUtils under a readable name: makes error types that carry their reason. */
 public final class ErrorTypes {
@@ -16,7 +11,7 @@ public final class ErrorTypes {
         return new ErrorType(kind, String.format(kind.debugMessage, (Object[]) arguments));
     }
 
-    /** A type that stands where no real type could be made; it has no constructor or arguments. */
+    /** A type that stands where no real type could be made. */
     public static final class ErrorType implements SimpleTypeRef {
         public final ErrorTypeKind kind;
         public final String debugMessage;
@@ -24,21 +19,6 @@ public final class ErrorTypes {
         ErrorType(ErrorTypeKind kind, String debugMessage) {
             this.kind = kind;
             this.debugMessage = debugMessage;
-        }
-
-        @Override
-        public TypeConstructorRefMarker getConstructor() {
-            return null;
-        }
-
-        @Override
-        public List<TypeProjectionRef> getArguments() {
-            return Collections.emptyList();
-        }
-
-        @Override
-        public boolean isMarkedNullable() {
-            return false;
         }
 
         @Override

@@ -1,15 +1,5 @@
 package typemodel;
 
-import java.util.List;
-
-import types.TypeConstructorRefMarker;
-import types.TypeProjectionRef;
-
-/** Stands in for Kotlin reflection's KotlinType under a readable name: its constructor, arguments and nullability. */
+/** Stands in for Kotlin reflection's KotlinTypeMarker of a whole type under a readable name; types.KotlinType is one. */
 public interface KotlinType extends TypeWrapper, TypeArgumentList {
-    TypeConstructorRefMarker getConstructor();
-
-    List<TypeProjectionRef> getArguments();
-
-    boolean isMarkedNullable();
 }

@@ -1,12 +1,5 @@
 package types;
 
-import typemodel.TypeProjectionKind;
-
-/** Stands in for Kotlin reflection's TypeProjection under a readable name. */
+/** Stands in for Kotlin reflection's TypeArgumentMarker under a readable name; types.TypeProjection is one. */
 public interface TypeProjectionRef {
-    TypeProjectionKind getProjectionKind();
-
-    boolean isStarProjection();
-
-    UnwrappedType getType();
 }

@@ -180,7 +180,7 @@ import types.TypeProjectionRef;
 import types.TypeUtils;
 import types.TypeVariantRef;
 import types.UnwrappedType;
-import types.VarianceKind;
+import types.Variance;
 
 /**
  * Multi-purpose holder; {@link #kind} selects which of the implemented behaviours applies.
@@ -1082,7 +1082,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     @Override
     public TypeProjectionKind getVarianceProjection(TypeParameterDescriptor parameter) {
         Intrinsics.checkNotNullParameter(parameter, "$receiver");
-        VarianceKind variance = parameter.getVariance();
+        Variance variance = parameter.getVariance();
         Intrinsics.checkNotNullExpressionValue(variance, "getVariance(...)");
         return VarianceMapper.toProjectionKind(variance);
     }
