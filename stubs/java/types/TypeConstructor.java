@@ -12,7 +12,7 @@ import descriptors.TypeParameterDescriptor;
  * Stands in for Kotlin reflection's TypeConstructor: what a type is built from (its declaration,
  * parameters and supertypes).
  */
-public interface TypeConstructor {
+public interface TypeConstructor extends TypeConstructorRefMarker {
     List<TypeParameterDescriptor> getParameters();
 
     Collection<KotlinType> getSupertypes();
