@@ -86,7 +86,7 @@ public class ForgetPasswordFragment extends LayoutFragment implements View.OnCli
             }
         }
         // The picker stays bound to phoneInput in both modes. E-mail mode only hides it.
-        countryPicker.setEditText_registeredCarrierNumber(phoneInput);
+        countryPicker.registerCarrierNumberEditText(phoneInput);
         countryPicker.setPhoneNumberValidityChangeListener(new CallbackAdapter(this));
         changeWayView.setOnClickListener(this);
         nextButton.setOnClickListener(this);

@@ -46,7 +46,7 @@ class MeFragment : LayoutFragment(), View.OnClickListener {
         R.id.fra_me_tv_message_center,
         R.id.fra_me_tv_wallet
     )
-    private var messageCountText: TextView? = null
+    @JvmField var messageCountText: TextView? = null
     private var accountText: TextView? = null
     private var walletText: TextView? = null
     override fun getLayoutId(): Int = R.layout.fragment_me

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * index chooses which call on owner.L() is returned: 0 gives e(), 1 gives d(), anything else gives
- * i(). L() is called again on every invoke().
+ * index chooses which call on owner.L() is returned: 0 gives the view model store, 1 the creation
+ * extras, anything else the view model factory. L() is called again on every invoke().
  */
 public final class OwnerSupplier extends Lambda implements Function0 {
     public final int index;
@@ -21,11 +21,11 @@ public final class OwnerSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return owner.L().e();
+                return owner.L().getViewModelStore();
             case 1:
-                return owner.L().d();
+                return owner.L().getDefaultViewModelCreationExtras();
             default:
-                return owner.L().i();
+                return owner.L().getDefaultViewModelProviderFactory();
         }
     }
 }

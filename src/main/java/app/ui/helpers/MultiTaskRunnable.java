@@ -438,7 +438,7 @@ public final class MultiTaskRunnable implements Runnable {
                 manager.f.c(manager);
                 return;
             case 24:
-                DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) ((TaskRunner) this.target).target;
+                DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) ((TaskRunner) this.target).receiver;
                 // The toast is shown only while the activity's lifecycle state is RESUMED.
                 if (deviceManageDesActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AppUtils.showToast(deviceManageDesActivity, R.string.no_data);

@@ -44,15 +44,15 @@ class MainActivity : BaseActivity(), View.OnClickListener  {
     var viewPager: ViewPager? = null
     var toolbar: Toolbar? = null
     private var pagerAdapter: TabFragmentPagerAdapter? = null
-    var bottomNavigation: BottomNavigationView? = null
-    private val fragments = SparseArray<Fragment>()
+    @JvmField var bottomNavigation: BottomNavigationView? = null
+    @JvmField val fragments = SparseArray<Fragment>()
     private var statusTab: StatusFragment?=null
     private var devicesTab: CollapsingHost? = null
     private var appTab: HomeFragment? = null
     private var meTab: MeFragment? = null
     var searchButton: ImageButton? = null
     var menuButton: ImageButton? = null
-    var badgeView: QBadgeView? = null
+    @JvmField var badgeView: QBadgeView? = null
 
     private var lastBackPressTime: Long = 0
     private var resumedOnce = false

@@ -15,14 +15,14 @@ public final class MainActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 and 1 call i() and e(); every other value falls back to d().
+        // kind 0 and 1 give the view model factory and store; every other value gives the creation extras.
         switch (kind) {
             case 0:
-                return this.activity.i();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -59,7 +59,7 @@ public class SignUpActivity extends NotConnectActivity {
                 registerLoader = new RegisterHttpLoader(GsonBaseProtocol.class);
                 step = 1;
                 setTitleRes(R.string.sign_up);
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(getFragmentRegistry());
+                FragmentTransactionRecord transaction = new FragmentTransactionRecord(getSupportFragmentManager());
                 transaction.enterAnim = R.anim.alpha_in;
                 transaction.exitAnim = R.anim.alpha_out;
                 transaction.popEnterAnim = 0;
@@ -72,7 +72,7 @@ public class SignUpActivity extends NotConnectActivity {
             case 1: {
                 step = 1;
                 setTitleRes(R.string.forgot_password);
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(getFragmentRegistry());
+                FragmentTransactionRecord transaction = new FragmentTransactionRecord(getSupportFragmentManager());
                 transaction.enterAnim = R.anim.alpha_in;
                 transaction.exitAnim = R.anim.alpha_out;
                 transaction.popEnterAnim = 0;
@@ -132,7 +132,7 @@ public class SignUpActivity extends NotConnectActivity {
         if (step == 2) {
             step = 1;
             setTitleRes(R.string.sign_up);
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(getFragmentRegistry());
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(getSupportFragmentManager());
             transaction.enterAnim = R.anim.alpha_in;
             transaction.exitAnim = R.anim.alpha_out;
             transaction.popEnterAnim = 0;

@@ -270,6 +270,7 @@ class MyApplication : Application() {
          * Builds the status notification only when activityCount is zero or less; otherwise it
          * does nothing.
          */
+        @JvmStatic
         fun showStatusNotification(mAppContext: MyApplication, mTickerText: String?, mContentText: String?) {
             if (mAppContext.activityCount <= 0) {
                 val notificationIntent = Intent(AppContextHolder.getAppContext(), LoginActivity::class.java)

@@ -27,7 +27,7 @@ public class NetworkStateBroadcastReceiver extends BroadcastReceiver {
                 // Until stateHolder is assigned, broadcasts only log timing. The cast assumes the
                 // held action is a NetworkChecker.
                 if (stateHolder != null) {
-                    ((NetworkChecker) stateHolder.action).check(null);
+                    ((NetworkChecker) stateHolder.target).check(null);
                 }
                 TunnelHolder.instance.logInfo("PhoneNetwork -> checkNetwork onReceive take time:"+(SystemClock.elapsedRealtime() - timestamp));
             }
