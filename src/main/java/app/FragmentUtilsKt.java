@@ -346,4 +346,11 @@ public abstract class FragmentUtilsKt {
         builder.append(s);
         return builder.toString();
     }
+
+    /**
+     * Sets the live data's value again, so its observers hear of the check just made.
+     */
+    public static void observeDefault(androidx.lifecycle.M_2 liveData) {
+        liveData.setValue(liveData.getValue());
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hbb20.CountryCodePicker;
+import N3.CountryCodePicker;
 import com.hbb20.R;
 import com.quavelix.app.activities.OnItemActionListener;
 

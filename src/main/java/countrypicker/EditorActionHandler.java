@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
+import appcompat.widget.SearchView;
 
 import com.quavelix.app.activities.SignUpActivity;
 

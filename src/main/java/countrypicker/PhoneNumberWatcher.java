@@ -5,7 +5,7 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.hbb20.CountryCodePicker;
+import N3.CountryCodePicker;
 
 import phone.DigitUtils;
 

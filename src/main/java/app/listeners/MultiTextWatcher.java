@@ -18,8 +18,8 @@ import app.fragments.ForgetPasswordFragment;
 
 import app.sync.CallbackAdapter;
 
-import com.google.android.material.search.SearchView;
-import com.hbb20.CountryCodePicker;
+import material.search.SearchView;
+import N3.CountryCodePicker;
 import com.quavelix.app.activities.CountryMapActivity;
 import com.quavelix.app.views.widgets.AutoGoneTextView;
 
@@ -90,8 +90,8 @@ public final class MultiTextWatcher implements TextWatcher {
                     query = query.substring(1);
                 }
 
-                adapter.countries = adapter.filter(query);
-                if (adapter.countries.size() == 0) {
+                adapter.mItems = adapter.filter(query);
+                if (adapter.mItems.size() == 0) {
                     header.setVisibility(View.VISIBLE);
                 }
                 adapter.d();
@@ -218,7 +218,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 break;
             default:
-                androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) this.target;
+                appcompat.widget.SearchView searchView = (appcompat.widget.SearchView) this.target;
                 CharSequence currentQuery = searchView.i0.getText();
                 searchView.O0 = currentQuery;
                 boolean isEmpty = TextUtils.isEmpty(currentQuery);
@@ -253,7 +253,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     boolean state = picker.e();
                     if (state != picker.e1) {
                         picker.e1 = state;
-                        ((CallbackAdapter) picker.k1).setFocusableState(state);
+                        ((CallbackAdapter) picker.k1).onValidityChanged(state);
                     }
                 }
                 break;
