@@ -5,4 +5,6 @@ import androidx.lifecycle.M_2
 /**
  * Kotlin's name for FragmentUtilsKt.observeDefault.
  */
-fun M_2.observeDefault() = FragmentUtilsKt.observeDefault(this)
+fun M_2.observeDefault() {
+    FragmentUtilsKt.observeDefault(this)
+}
