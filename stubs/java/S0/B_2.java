@@ -46,4 +46,12 @@ public final class B_2 {
         this.f = states.getSource();
         this.g = states.getMediator();
     }
+
+    /** Tells every listener the latest states again (after one was set by hand). */
+    public void b() {
+        g_2 snapshot = new g_2(this.c, this.d, this.e, this.f, this.g);
+        for (Listener listener : this.b) {
+            listener.l(snapshot);
+        }
+    }
 }

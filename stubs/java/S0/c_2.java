@@ -32,4 +32,7 @@ public final class c_2 {
             return this.differ.getItemCount();
         }
     }
+
+    /** The holder of the differ this presenter belongs to (its b), as the differ's callbacks read it. */
+    public w3.c_2 a;
 }

@@ -44,4 +44,7 @@ public final class d_2 {
     public void refresh() {
         this.differ.refresh();
     }
+
+    /** The update callback the differ's changes are handed on to. */
+    public Object b;
 }

@@ -12,26 +12,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.drawer.DrawerLayout;
+import app.recycler.RecyclerView;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import app.fab.ExtendedFloatingActionButton;
+import app.insets.ScrimInsetsFrameLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.quavelix.app.activities.DeviceDesActivity;
 import com.quavelix.app.utils.AppUtils;
 
-import deviceinfo.DeviceNameSetter;
-import deviceinfo.DeviceNameStore;
-import deviceinfo.HttpClient;
-import deviceinfo.StringCallback;
+import app.net.ProtocolResultCallback;
+import app.net.ResponseCallback;
+import app.net.HttpRequestSender;
+import app.net.ResultCallback;
 import deviceinfo.SubInfoListener;
 
 import fragment.DeviceListFragment;
 
 import io.sdvn.common.internet.m3.OnHttpRequestListener;
-import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI.SubInfo;
+import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -52,7 +52,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import namesync.NameSyncTask;
+import app.net.StatusCallback;
+import app.paging.LoadStates;
+
+import com.quavelix.app.activities.SignUpActivity;
+import com.quavelix.app.activities.SignUpResponseCallback;
+import com.quavelix.app.views.widgets.PasswordInputLayout;
+
+import app.fragments.SignUpStep1Fragment;
 
 import net.valnerel.cmapi.Device;
 
@@ -62,8 +69,9 @@ import r2.n8;
 /**
  * Forwards calls to a wrapped object; {@code kind} selects the behaviour where several roles share a member.
  */
-public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener, StringCallback, OnHttpRequestListener,
-        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, P2.i_2, R3.b_2, a4.e_2, R2.f, v0.q_2, Flow {
+public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener, ResultCallback, OnHttpRequestListener,
+        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, P2.i_2, R3.b_2, a4.e_2, R2.f, v0.q_2, Flow,
+        StatusCallback, PasswordInputLayout.OnInputCompleteListener {
     /**
      * Fixed at construction. Members cast target according to kind, so a mismatched kind and
      * target fail with ClassCastException on first use, not here.
@@ -246,7 +254,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         S0.x_2 defaultState = S0.x_2.c;
         S0.c_2 owner = (S0.c_2) target;
         S0.B_2 states = owner.e;
-        S0.z_2 current = states.f;
+        LoadStates current = (LoadStates) states.f;
         S0.y state;
         if (current == null) {
             state = null;
@@ -259,12 +267,12 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
                     if (ordinal != 2) {
                         throw new J0.v_2(0);
                     }
-                    state = current.c;
+                    state = current.append;
                 } else {
-                    state = current.b;
+                    state = current.prepend;
                 }
             } else {
-                state = current.a;
+                state = current.refresh;
             }
         }
         // When the current slot already matches the default, return before the change flag is set
@@ -274,9 +282,9 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         }
         S0.B_2 updated = owner.e;
         updated.a = true;
-        S0.z_2 previous = updated.f;
+        LoadStates previous = (LoadStates) updated.f;
         int ordinal = type.ordinal();
-        S0.z_2 next;
+        LoadStates next;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -284,12 +292,12 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
                 }
                 // Only the slot for this ordinal is replaced; the null arguments leave the other
                 // two slots as they were in previous.
-                next = S0.z_2.a(previous, null, null, defaultState, 3);
+                next = LoadStates.copy(previous, null, null, defaultState, 3);
             } else {
-                next = S0.z_2.a(previous, null, defaultState, null, 5);
+                next = LoadStates.copy(previous, null, defaultState, null, 5);
             }
         } else {
-            next = S0.z_2.a(previous, defaultState, null, null, 6);
+            next = LoadStates.copy(previous, defaultState, null, null, 6);
         }
         updated.f = next;
         next.equals(previous);
@@ -363,7 +371,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         // Only kind 2 delegates here; every other kind assumes the button target.
         switch (kind) {
             case 2:
-                return ((B1.y) target).a();
+                return ((C.X_2) target).a();
             default:
                 return ((ExtendedFloatingActionButton) target).getCollapsedSize();
         }
@@ -371,19 +379,19 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public Surface c() {
-        return ((B1.y) target).c();
+        return ((C.X_2) target).c();
     }
 
     @Override
     public void close() {
-        ((B1.y) target).close();
+        ((C.X_2) target).close();
     }
 
     @Override
     public int d() {
         switch (kind) {
             case 2:
-                return ((B1.y) target).d();
+                return ((C.X_2) target).d();
             default:
                 return ((ExtendedFloatingActionButton) target).getCollapsedSize();
         }
@@ -401,12 +409,12 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public a0_2 g() {
-        return wrapImage(((B1.y) target).g());
+        return wrapImage(((C.X_2) target).g());
     }
 
     @Override
     public int h() {
-        return ((B1.y) target).h();
+        return ((C.X_2) target).h();
     }
 
     @Override
@@ -432,13 +440,13 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         final String name = info.getName();
         // Null or empty names change nothing and the callback is not called.
         if (!TextUtils.isEmpty(name)) {
-            final NameSyncTask task = (NameSyncTask) this.target;
-            final DeviceNameStore store = (DeviceNameStore) task.store;
+            final g4.h task = (g4.h) this.target;
+            final ResponseCallback store = (ResponseCallback) task.e;
             // apply() updates the in-memory preferences at once and writes to disk later, so the
             // callback below already sees the new value.
-            PreferenceManager.getDefaultSharedPreferences(store.context.getApplicationContext()).edit()
-                    .putString(store.prefKey, name).apply();
-            ((DeviceNameStore) task.store).callback.onResult(name);
+            PreferenceManager.getDefaultSharedPreferences(store.notificationManager.getApplicationContext()).edit()
+                    .putString(store.controller, name).apply();
+            ((ResponseCallback) task.e).updateState.onResult(name);
         }
     }
 
@@ -479,20 +487,20 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public void onResult(String value) {
-        DeviceNameSetter setter = (DeviceNameSetter) target;
-        SubInfoRequest request = new SubInfoRequest(setter.session, value);
+        ProtocolResultCallback setter = (ProtocolResultCallback) target;
+        SubInfoRequest request = new SubInfoRequest(setter.controller, value);
         request.listener = new w3.c_2(this);
         ConcurrentHashMap params = new ConcurrentHashMap<>();
-        String name = setter.name;
+        String name = setter.notificationManager;
         // ConcurrentHashMap rejects null values, so a null name is left out instead of stored.
         // "desc" is always sent empty.
         if (name != null) {
             params.put("name", name);
         }
         params.put("desc", "");
-        SubInfoRequest inner = (SubInfoRequest) request.body;
-        ((SubInfoRequest) inner.body).body = params;
-        ((HttpClient) request.client).send(inner, new ProxyAdapter(6, request));
+        HttpRequest inner = (HttpRequest) request.body;
+        ((HttpRequest) inner.payload).payload = params;
+        ((HttpRequestSender) request.client).sendRequest(inner, new ProxyAdapter(6, request));
     }
 
     @Override
@@ -501,27 +509,27 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
 
     @Override
     public a0_2 n() {
-        return wrapImage(((B1.y) target).n());
+        return wrapImage(((C.X_2) target).n());
     }
 
     @Override
     public int m() {
-        return ((B1.y) target).m();
+        return ((C.X_2) target).m();
     }
 
     @Override
     public void l() {
-        ((B1.y) target).l();
+        ((C.X_2) target).l();
     }
 
     @Override
     public void k(C.W_2 listener, Executor executor) {
-        ((B1.y) target).k(new v_2(this, 3, listener), executor);
+        ((C.X_2) target).k(new v_2(this, 3, listener), executor);
     }
 
     @Override
     public void r(Object elements) {
-        ((u0.a_2) target).accept(elements);
+        ((androidx.core.util.Consumer) target).accept(elements);
     }
 
     @Override
@@ -673,6 +681,26 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
                 sb.append(s);
                 throw new IllegalArgumentException(sb.toString());
             }
+        }
+    }
+
+    /**
+     * Kind 5: the device gave the account a session for a rename; the new name is sent with it
+     * (see onResult).
+     */
+    @Override
+    public void onStatus(String message) {
+        onResult(message);
+    }
+
+    /**
+     * Kind 22: the six-digit code of sign-up step one is complete; sign-up goes on to step two.
+     */
+    @Override
+    public void onInputComplete(String text) {
+        SignUpStep1Fragment fragment = (SignUpStep1Fragment) this.target;
+        if (fragment.h() != null) {
+            new SignUpResponseCallback((SignUpActivity) fragment.h(), 1).success(text, null);
         }
     }
 }

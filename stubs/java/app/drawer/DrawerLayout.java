@@ -35,4 +35,11 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
     public void b(View drawerView, boolean animate) {
         closeDrawer(drawerView, animate);
     }
+
+    /** k (isDrawerView): whether the child sits at the left or right edge, as a drawer does. */
+    public static boolean k(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        int absGravity = Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection());
+        return (absGravity & (Gravity.LEFT | Gravity.RIGHT)) != 0;
+    }
 }

@@ -19,7 +19,7 @@ import com.quavelix.app.views.widgets.PasswordInputLayout;
 import java.util.concurrent.TimeUnit;
 
 import app.ProxyAdapter;
-import app.StringHelper;
+import app.FragmentUtilsKt;
 import app.countdown.CodeCountDownListener;
 import app.support.LayoutFragment;
 import countrypicker.EditorActionHandler;
@@ -59,7 +59,7 @@ public class SignUpStep1Fragment extends LayoutFragment implements View.OnClickL
 		// The count fills %1$s, so while counting the text reads as the normal label followed by
 		// the count in parentheses.
 		cdtv.setText(cdtv.finishText = n(R.string.get_auth_code));
-		cdtv.timeFormat = StringHelper.concat(n(R.string.get_auth_code) + "(", "%1$s)");
+		cdtv.timeFormat = FragmentUtilsKt.join(n(R.string.get_auth_code) + "(", "%1$s)");
 		cdtv.countingEnabled = false;
 		// Taps during a running countdown do not restart it (see the check in onClick).
 		cdtv.resumeIfRunning = true;
