@@ -4,7 +4,8 @@ import android.media.Image;
 
 /**
  * Stands in for CameraX's ImageProxy under its shrunk names: a the height, d the width, f the
- * format, g the planes, i the image's info, q the image itself; close releases it.
+ * format, q the image behind it, g its planes (plane proxies), i its info; close releases the
+ * image.
  */
 public interface a0_2 extends AutoCloseable {
     int a();
@@ -16,9 +17,9 @@ public interface a0_2 extends AutoCloseable {
 
     int f();
 
-    ProxyAdapter[] g();
+    Image q();
+
+    Object[] g();
 
     Y_2 i();
-
-    Image q();
 }

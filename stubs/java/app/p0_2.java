@@ -39,7 +39,7 @@ public final class p0_2 implements a0_2 {
     }
 
     @Override
-    public ProxyAdapter[] g() {
+    public Object[] g() {
         return image.g();
     }
 

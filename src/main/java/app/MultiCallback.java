@@ -88,7 +88,7 @@ public final class MultiCallback
                 ((C.W_2) this.argument).a(output);
                 return;
             default:
-                a_2 value = (a_2) this.receiver;
+                C.X_2 value = (C.X_2) this.receiver;
                 value.getClass();
                 ((C.W_2) this.argument).a(value);
                 return;
@@ -282,7 +282,7 @@ public final class MultiCallback
         l4.a_2 permissionChecker = f4.a_2.b(fragmentActivity);
         Iterator it = list.iterator();
         while (true) {
-            D6.a_2 permissionRequest = (D6.a_2) this.argument;
+            app.permissions.PermissionRequest permissionRequest = (app.permissions.PermissionRequest) this.argument;
             if (it.hasNext()) {
                 if (!permissionChecker.b((String) it.next())) {
                     ArrayList permissions = b7_2.a(fragmentActivity, list);

@@ -12,7 +12,7 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
+import app.appbar.AppBarLayout;
 import com.quavelix.app.activities.MultiTypeHolder;
 
 import e2.RateLimitedStore;
