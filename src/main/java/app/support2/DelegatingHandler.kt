@@ -620,10 +620,10 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
 
     /**
      * A missing or wrongly typed key, or malformed JSON, raises `JSONException`. It is caught and
-     * printed, so `b` is never called in that case.
+     * printed, so `onStatus` is never called in that case.
      */
     override fun onSuccess(url: String, response: String) {
-        val e = delegate as B4.g_2
+        val e = delegate as app.net.StatusCallback
         try {
             val jSONObject = JSONObject(response)
             // Only a true "result" forwards the session. A false one goes to the error branch
@@ -632,7 +632,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
                 val session = jSONObject.getJSONObject("data")
                     .getString("session")
 
-                e.b(session)
+                e.onStatus(session)
             } else {
                 val jSONObject1 = jSONObject.getJSONObject("error")
                 jSONObject1.getInt("code")
