@@ -16,4 +16,13 @@ public class w0_2 {
         this.e = owner;
         this.f_2 = value;
     }
+
+    /** A builder holding the parts of a ResolutionSelector: e, f_2 and j. */
+    public static w0_2 n(O.b_2 selector) {
+        w0_2 builder = new w0_2();
+        builder.e = selector.a;
+        builder.f_2 = selector.b;
+        builder.j = selector.c;
+        return builder;
+    }
 }

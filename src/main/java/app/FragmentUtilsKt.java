@@ -212,7 +212,7 @@ public abstract class FragmentUtilsKt {
         return holder.E().A(configOption);
     }
 
-    public static void applyToConfig(C.p0_2 holder, MultiCallback callback) {
+    public static void applyToConfig(C.p0_2 holder, A.v_2 callback) {
         holder.E().m(callback);
     }
 
@@ -345,5 +345,27 @@ public abstract class FragmentUtilsKt {
         builder.append(i);
         builder.append(s);
         return builder.toString();
+    }
+
+    /**
+     * Like castFailure: the exception is returned for the caller to throw, and a null argument
+     * throws a NullPointerException first.
+     */
+    public static ClassCastException newClassCastException(Object o) {
+        o.getClass();
+        return new ClassCastException();
+    }
+
+    /**
+     * Returns the builder's whole contents after appending both strings, like appendStrings.
+     */
+    public static String appendAndGet(StringBuilder builder, String s, String s1) {
+        builder.append(s);
+        builder.append(s1);
+        return builder.toString();
+    }
+
+    public static StringBuilder newConcatBuilder(String s, String s1) {
+        return new StringBuilder(s).append(s1);
     }
 }

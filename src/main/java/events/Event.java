@@ -1,5 +1,7 @@
 package events;
 
+import com.google.android.datatransport.Priority;
+
 public final class Event {
 
     public final byte[] payload;

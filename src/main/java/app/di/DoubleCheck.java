@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class DoubleCheck implements Provider {
+public final class DoubleCheck implements InstanceProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile InstanceProvider delegate;

@@ -1,17 +1,17 @@
 package app.sessions;
 
-import K5.c_2;
+import names.FqName;
 
 import java.util.Collection;
 
-import s5.e_2;
+import javastructure.JavaClass;
 
 /**
  * Raw-typed interface; callers cast the results of both methods themselves.
  */
 public interface SessionSource extends SessionBase
 {
-    public e_2 createSession(c_2 fqName);
+    public JavaClass createSession(FqName fqName);
 
     /**
      * Raw Collection with no element type; callers cast each item.

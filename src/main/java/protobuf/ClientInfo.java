@@ -1,0 +1,7 @@
+package protobuf;
+
+/**
+ * The client part of a ClientMetrics record.
+ */
+public final class ClientInfo {
+}

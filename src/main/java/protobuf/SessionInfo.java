@@ -1,0 +1,7 @@
+package protobuf;
+
+/**
+ * The session part of a ClientMetrics record.
+ */
+public final class SessionInfo {
+}
