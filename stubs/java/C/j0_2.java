@@ -18,6 +18,23 @@ public class j0_2 implements I_2 {
         this.options = options;
     }
 
+    /** OptionsBundle.from: an unchanging copy of a config's options with all their priorities. */
+    public static j0_2 a(I_2 config) {
+        if (config.getClass() == j0_2.class) {
+            return (j0_2) config;
+        }
+        Map<c_2, Map<H_2, Object>> copy = new LinkedHashMap<>();
+        for (Object item : config.U()) {
+            c_2 option = (c_2) item;
+            Map<H_2, Object> values = new LinkedHashMap<>();
+            for (Object priority : config.A0(option)) {
+                values.put((H_2) priority, config.X(option, (H_2) priority));
+            }
+            copy.put(option, values);
+        }
+        return new j0_2(copy);
+    }
+
     @Override
     public boolean A(c_2 option) {
         return options.containsKey(option);

@@ -11,9 +11,9 @@ import app.location.PendingIntentParcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Stands in for the shrunk name of Play services location's merged SafeParcelable creators: kind
- * 7 ParcelableFlags (1 flag, 2 value), 8 PendingIntentParcel (1 the intent), 9 ParcelableValue (1
- * value, 2 flag). Each reads its fields with Play services' SafeParcelReader.
+ * Parcelable.Creator for the location parcels, chosen by kind: 7 ParcelableFlags (1 flag, 2
+ * value), 8 PendingIntentParcel (1 the intent), 9 ParcelableValue (1 value, 2 flag). Each reads
+ * the fields its class's writeToParcel writes, with Play services' SafeParcelReader.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
