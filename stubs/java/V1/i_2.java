@@ -6,4 +6,16 @@ package V1;
  */
 public class i_2 {
     public static final N1.b_2 m = new N1.b_2("proto");
+
+    /**
+     * l (runCriticalSection): runs the section with the store to itself and gives its result; a
+     * section is a Callable.
+     */
+    public synchronized Object l(Object criticalSection) {
+        try {
+            return ((java.util.concurrent.Callable) criticalSection).call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
