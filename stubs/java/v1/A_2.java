@@ -13,4 +13,14 @@ public class A_2 extends com.bumptech.glide.load.resource.bitmap.RecyclableBuffe
     public void h() {
         release();
     }
+
+    /** Rewinds to the mark; the shrunk stream's reset declares no checked exception. */
+    @Override
+    public synchronized void reset() {
+        try {
+            super.reset();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }
