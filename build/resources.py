@@ -163,6 +163,19 @@ def copy_tree(src, dest):
                 shutil.copy2(os.path.join(d, f), os.path.join(out, f))
 
 
+def alias_dropped_styleables(r_dir):
+    # Library code reads ColorStateListItem_android_lStar, whose framework attribute this aapt
+    # lacks: the index of the library's own lStar entry (read next by that code) stands for it.
+    for d, _, fs in os.walk(r_dir):
+        for f in fs:
+            path = os.path.join(d, f)
+            text = open(path).read()
+            m = re.search(r"public static final int ColorStateListItem_lStar = (\d+);", text)
+            if m and "ColorStateListItem_android_lStar" not in text:
+                text = text.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar = %s;" % m.group(1))
+                open(path, "w").write(text)
+
+
 def main():
     project, target = sys.argv[1], sys.argv[2]
     attrs = framework_attrs()
@@ -185,6 +198,7 @@ def main():
         cmd += ["-A", assets]
     cmd += ["--extra-packages", ":".join(dict.fromkeys(extra)), "-J", r_dir, "-F", apk]
     subprocess.run(cmd, check=True)
+    alias_dropped_styleables(r_dir)
     for out in ("classes", "test-classes"):
         config = os.path.join(target, out, "com/android/tools")
         os.makedirs(config, exist_ok=True)

@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public final class LogConfig {
-    public HashMap extras;
+    // Runtime values (the app's notification builder among them): not part of the saved JSON.
+    public transient HashMap extras = new HashMap();
     public boolean enabled;
     public int level;
     public String tag;
