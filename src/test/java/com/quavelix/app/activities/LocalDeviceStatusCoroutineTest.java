@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +26,7 @@ public class LocalDeviceStatusCoroutineTest {
                 new LocalDeviceStatusCoroutine("192.168.10.21", null));
         // home-nas of stubs/standin.json: an update waits, remote maintenance is off
         assertEquals("5.0.3", status.newVersion);
-        assertEquals(false, status.remoteMaint);
+        assertFalse(status.remoteMaint);
         assertNull(BuildersKt.runBlocking(Dispatchers.getIO(), new LocalDeviceStatusCoroutine("192.168.99.99", null)));
     }
 }

@@ -12,16 +12,12 @@ import com.quavelix.app.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.valnerel.cmapi.CMAPI;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import start.Host;
 
 /** The login screen's form: its text watchers and its EventBus subscriber. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +26,6 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
