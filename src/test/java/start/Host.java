@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import net.valnerel.cmapi.ConnectionVpnService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -36,9 +38,13 @@ public final class Host {
     private Host() {
     }
 
-    /** The phone as the program expects it: VPN consent given before, a settings app present. */
+    /**
+     * The phone as the program expects it: VPN consent given before, a settings app present, the
+     * public folders (Download …) inside the external storage, as on a phone.
+     */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ShadowVpnService.setPrepareResult(null);
         PackageInfo settings = new PackageInfo();
         settings.packageName = "com.android.settings";

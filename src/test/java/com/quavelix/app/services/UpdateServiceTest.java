@@ -32,6 +32,7 @@ public class UpdateServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        Host.prepareDevice();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/quavelix-5.0.1.apk", exchange -> {
             exchange.sendResponseHeaders(200, PACKAGE.length);
