@@ -107,6 +107,22 @@ def unpack_aars(target, attrs):
     return res_dirs, packages
 
 
+def unpack_assets(target):
+    """The AARs' assets (libphonenumber's metadata), which the app's package holds beside its own."""
+    dirs = []
+    aars = os.path.join(target, "aars")
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        if not name.endswith(".aar"):
+            continue
+        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+            entries = [e for e in aar.namelist() if e.startswith("assets/") and not e.endswith("/")]
+            if entries:
+                out = os.path.join(target, "aar-assets", name[:-4])
+                aar.extractall(out, entries)
+                dirs.append(os.path.join(out, "assets"))
+    return dirs
+
+
 def color_names(res_dirs):
     names = set()
     for res in res_dirs:
@@ -196,6 +212,8 @@ def main():
     assets = os.path.join(project, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    for d in unpack_assets(target):
+        cmd += ["-A", d]
     cmd += ["--extra-packages", ":".join(dict.fromkeys(extra)), "-J", r_dir, "-F", apk]
     subprocess.run(cmd, check=True)
     alias_dropped_styleables(r_dir)
