@@ -8,7 +8,8 @@ Usage: resources.py <project dir> <target dir>
    aapt (Android 10): qualifiers newer than v29 dropped, attributes the framework lacks dropped,
    <macro> inlined, <id> written as <item type="id">.
 2. Runs aapt over src/main/res and those res folders: R.java for the app and every AAR package
-   into target/generated-sources/r, and the resources into target/resources.ap_.
+   into target/generated-sources/r, and the resources into target/resources.ap_, with the assets
+   of src/main/assets and of the AARs (unpacked into target/aar-assets/<aar>).
 3. Writes com/android/tools/test_config.properties, which points Robolectric at the manifest
    and the resources.
 """
