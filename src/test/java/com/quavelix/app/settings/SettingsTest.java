@@ -17,11 +17,13 @@ import java.time.Duration;
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +36,7 @@ import start.Host;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class SettingsTest {
+    private ActivityController<SettingsActivity> controller;
     private SettingsActivity activity;
 
     @Before
@@ -43,7 +46,14 @@ public class SettingsTest {
         Host.await(() -> CMAPI.getInstance().isDisconnected());
         CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
         Host.await(() -> CMAPI.getInstance().isEstablished());
-        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** The screen closes, so it stops following the core (a singleton) in the next test. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     @Test
