@@ -1,0 +1,83 @@
+package com.quavelix.app.subnet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelix.app.R;
+import com.quavelix.app.activities.SubnetManagementActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import net.valnerel.cmapi.CMAPI;
+import net.valnerel.cmapi.Device;
+import net.valnerel.cmapi.ShadowVpnBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import start.Host;
+
+/** Subnet management against the core stand-in, whose home-node routes 192.168.10.0/24. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class SubnetManagementTest {
+
+    private static Boolean homeSubnetEnabled() {
+        for (Device d : CMAPI.getInstance().getDevices()) {
+            if ("home-node".equals(d.getName())) {
+                return d.subNets.get(0).enable;
+            }
+        }
+        return null;
+    }
+
+    private static void login() {
+        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
+        Host.await(() -> CMAPI.getInstance().isEstablished() && homeSubnetEnabled() != null);
+    }
+
+    @Test
+    public void theSwitchTurnsTheSubnetOffInTheCore() {
+        Host.prepareDevice();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        login();
+        assertEquals(Boolean.TRUE, homeSubnetEnabled());
+        ActivityController<SubnetManagementActivity> controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = controller.get().findViewById(R.id.act_subnet_rv_content);
+        assertEquals(1, list.getChildCount());
+        View toggle = list.getChildAt(0).findViewById(R.id.item_subnet_switch);
+
+        toggle.performClick();
+        BooleanSupplier off = () -> Boolean.FALSE.equals(homeSubnetEnabled());
+        Host.await(off);
+        assertTrue(off.getAsBoolean());
+        // A new session reads the devices from the core again.
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        login();
+        assertFalse(homeSubnetEnabled());
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list = controller.get().findViewById(R.id.act_subnet_rv_content);
+        list.getChildAt(0).findViewById(R.id.item_subnet_switch).performClick();
+        Host.await(() -> Boolean.TRUE.equals(homeSubnetEnabled()));
+        assertEquals(Boolean.TRUE, homeSubnetEnabled());
+        controller.pause().stop().destroy();
+    }
+}
