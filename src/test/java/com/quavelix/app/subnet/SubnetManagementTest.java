@@ -20,12 +20,14 @@ import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.Device;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -33,6 +35,7 @@ import start.Host;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class SubnetManagementTest {
+    private ActivityController<SubnetManagementActivity> controller;
 
     private static Boolean homeSubnetEnabled() {
         for (Device d : CMAPI.getInstance().getDevices()) {
@@ -55,7 +58,7 @@ public class SubnetManagementTest {
         Host.await(() -> CMAPI.getInstance().isDisconnected());
         login();
         assertEquals(Boolean.TRUE, homeSubnetEnabled());
-        ActivityController<SubnetManagementActivity> controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
+        controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = controller.get().findViewById(R.id.act_subnet_rv_content);
         assertEquals(1, list.getChildCount());
@@ -77,7 +80,14 @@ public class SubnetManagementTest {
         list = controller.get().findViewById(R.id.act_subnet_rv_content);
         list.getChildAt(0).findViewById(R.id.item_subnet_switch).performClick();
         Host.await(() -> Boolean.TRUE.equals(homeSubnetEnabled()));
-        assertEquals(Boolean.TRUE, homeSubnetEnabled());
-        controller.pause().stop().destroy();
+        assertEquals(ShadowToast.getTextOfLatestToast(), Boolean.TRUE, homeSubnetEnabled());
+    }
+
+    /** The screen closes, so it stops following the core (a singleton) in the next test. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 }
