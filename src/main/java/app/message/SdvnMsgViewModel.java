@@ -25,6 +25,7 @@ public final class SdvnMsgViewModel extends ViewModel {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(0);
         this.refreshCounter = stateFlow;
         this.refreshCounterFlow = stateFlow;
+        this.pageEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         SettingsHolder settingsHolder = SettingsHolder.INSTANCE;
         settingsHolder.getClass();
@@ -36,6 +37,5 @@ public final class SdvnMsgViewModel extends ViewModel {
         // seen by the other.
         AppUtils.launch(ViewModelKt.getViewModelScope(this), new UnreadQueryJob(null, this, booleanRef, sharedState));
         AppUtils.launch(ViewModelKt.getViewModelScope(this), new ResendJob(null, this, booleanRef, sharedState));
-        this.pageEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 }
