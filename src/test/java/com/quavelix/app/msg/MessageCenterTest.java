@@ -15,11 +15,13 @@ import com.quavelix.app.activities.MessageCenterActivityV2;
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import start.Host;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class MessageCenterTest {
+    private ActivityController<MessageCenterActivityV2> controller;
     private MessageCenterActivityV2 activity;
     private RecyclerView list;
 
@@ -44,9 +47,18 @@ public class MessageCenterTest {
         Host.await(() -> CMAPI.getInstance().isDisconnected());
         CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
         Host.await(() -> CMAPI.getInstance().isEstablished());
-        activity = Robolectric.buildActivity(MessageCenterActivityV2.class).setup().get();
+        controller = Robolectric.buildActivity(MessageCenterActivityV2.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.recycle_view);
         Host.await(() -> row() != null);
+    }
+
+    /** The screen is closed, so it no longer hears the SDK (a singleton the next test shares). */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private MessageViewHolder row() {
