@@ -35,6 +35,10 @@ public final class WorkerThread extends Thread {
                 // This loop never ends. Exceptions are logged and reading continues, so one bad
                 // response does not stop the thread.
                 while (true) {
+                    // CMAPIImpl.destroy interrupts this thread to end it.
+                    if (isInterrupted()) {
+                        return;
+                    }
                     try {
                         // Polls every 10 ms until the service reports itself initialized.
                         if (!this.service.initialized) {
@@ -55,6 +59,9 @@ public final class WorkerThread extends Thread {
                             }
                         }
                     } catch (Exception e4) {
+                        if (e4 instanceof InterruptedException) {
+                            return;
+                        }
                         this.service.logInfo("e " + e4.toString());
                         e4.printStackTrace();
                     }

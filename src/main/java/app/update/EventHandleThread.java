@@ -288,6 +288,10 @@ public final class EventHandleThread extends Thread {
                             }
                         }
                     } catch (Exception e) {
+                        // CMAPIImpl.destroy interrupts this thread to end it.
+                        if (e instanceof InterruptedException) {
+                            return;
+                        }
                         ((CMAPIImpl) owner).logInfo("e " + e.toString());
                         e.printStackTrace();
                     }
