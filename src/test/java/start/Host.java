@@ -26,6 +26,7 @@ import net.valnerel.cmapi.ConnectionVpnService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -33,11 +34,49 @@ import org.robolectric.shadows.ShadowVpnService;
  * activities the program asks for, and reads the screen back.
  */
 public final class Host {
+    /** The screens the host brought up and has not yet taken down. */
+    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+
     private Host() {
+    }
+
+    /** Brings up an activity as the system would, and keeps it until it finishes. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        SCREENS.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Takes down the screens that called finish() (all of them when all is true), as the system
+     * does: paused, stopped, destroyed, so they stop following the SDK.
+     */
+    private static void close(boolean all) {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(SCREENS)) {
+            Activity activity = controller.get();
+            if (all || activity.isFinishing()) {
+                SCREENS.remove(controller);
+                if (activity.isDestroyed()) {
+                    continue;
+                }
+                try {
+                    controller.pause().stop().destroy();
+                } catch (IllegalStateException e) {
+                    // a screen of an earlier run: destroyed, but its window's traversal was queued
+                    // on that run's main looper, which the host has since reset
+                }
+            }
+        }
     }
 
     /** The phone as the program expects it: VPN consent given before, a settings app present. */
     public static void prepareDevice() {
+        // the program state of an earlier run in this JVM (the SDK's singleton) must not keep
+        // that run's screens as listeners
+        close(true);
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         PackageInfo settings = new PackageInfo();
@@ -50,6 +89,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            close(false);
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 if (started.getComponent().getClassName().equals(ConnectionVpnService.class.getName())) {
                     Robolectric.buildService(ConnectionVpnService.class, started).create().startCommand(0, 1);
@@ -92,7 +132,7 @@ public final class Host {
         }
         try {
             Class<? extends Activity> cls = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, started[0]).setup().get();
+            Activity activity = open(cls, started[0]);
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {

@@ -19,7 +19,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -60,7 +59,7 @@ public final class Start {
         @Test
         public void start() throws Exception {
             Host.prepareDevice();
-            Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Activity screen = Host.open(SplashActivity.class, null);
             show(screen);
             // the splash moves on after 2 s
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

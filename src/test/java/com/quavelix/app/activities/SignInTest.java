@@ -20,7 +20,6 @@ import net.valnerel.cmapi.ShadowVpnBuilder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +43,7 @@ public class SignInTest {
 
     /** The splash, then the screen it opens. */
     private static Activity start() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        Host.open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Activity screen = Host.next();
         Host.drain();
