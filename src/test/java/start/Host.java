@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public final class Host {
         }
     }
 
-    /** The texts shown on the activity's screen, in view order: labels, fields and hints. */
+    /** The texts shown within the activity's window, in view order: labels, fields and hints. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
@@ -162,10 +163,14 @@ public final class Host {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
+        // a view laid out off the window (a ViewPager's neighbouring pages) is not on screen
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) {
-                out.add(text.getText().toString());
+                // as displayed: a password field's transformation masks it
+                CharSequence shown = text.getTransformationMethod() == null ? text.getText()
+                        : text.getTransformationMethod().getTransformation(text.getText(), text);
+                out.add(shown.toString());
             } else if (view instanceof EditText && text.getHint() != null) {
                 out.add("[" + text.getHint() + "]");
             }

@@ -53,7 +53,7 @@ public final class Start {
 
     /** The program under its host; a JUnit class so that Robolectric can load it. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = ShadowVpnBuilder.class)
+    @Config(shadows = ShadowVpnBuilder.class, qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
