@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,8 @@ import java.util.function.BooleanSupplier;
 
 import net.valnerel.cmapi.ConnectionService;
 import net.valnerel.cmapi.ConnectionVpnService;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,12 +76,61 @@ public final class Host {
         }
     }
 
+    /** Every activity created since prepareDevice, also those a test built itself. */
+    private static final List<Activity> CREATED = new ArrayList<>();
+
+    /**
+     * The screens of an earlier run in this JVM (an earlier test) are destroyed, so that the
+     * program state that outlives a run (the SDK's singleton) does not keep them as listeners.
+     */
+    private static void endEarlierRun() {
+        close(true);
+        for (Activity activity : CREATED) {
+            if (!activity.isDestroyed()) {
+                try {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+                } catch (RuntimeException e) {
+                    // its windows belonged to that run's main looper, which has since been reset
+                }
+            }
+        }
+        CREATED.clear();
+    }
+
     /** The phone as the program expects it: VPN consent given before, a settings app present. */
     public static void prepareDevice() {
-        // the program state of an earlier run in this JVM (the SDK's singleton) must not keep
-        // that run's screens as listeners
-        close(true);
+        endEarlierRun();
         Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                CREATED.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         ShadowVpnService.setPrepareResult(null);
         PackageInfo settings = new PackageInfo();
         settings.packageName = "com.android.settings";
