@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +27,12 @@ import java.util.function.BooleanSupplier;
 import net.valnerel.cmapi.ConnectionService;
 import net.valnerel.cmapi.ConnectionVpnService;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -35,7 +40,63 @@ import org.robolectric.shadows.ShadowVpnService;
  * activities the program asks for, and reads the screen back.
  */
 public final class Host {
+    /** The screens the host brought up and has not yet taken down. */
+    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+
     private Host() {
+    }
+
+    /** Brings up an activity as the system would, and keeps it until it finishes. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        SCREENS.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Takes down the screens that called finish() (all of them when all is true), as the system
+     * does: paused, stopped, destroyed, so they stop following the SDK.
+     */
+    private static void close(boolean all) {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(SCREENS)) {
+            Activity activity = controller.get();
+            if (all || activity.isFinishing()) {
+                SCREENS.remove(controller);
+                if (activity.isDestroyed()) {
+                    continue;
+                }
+                try {
+                    controller.pause().stop().destroy();
+                } catch (IllegalStateException e) {
+                    // a screen of an earlier run: destroyed, but its window's traversal was queued
+                    // on that run's main looper, which the host has since reset
+                }
+            }
+        }
+    }
+
+    /** Every activity created since prepareDevice, also those a test built itself. */
+    private static final List<Activity> CREATED = new ArrayList<>();
+
+    /**
+     * The screens of an earlier run in this JVM (an earlier test) are destroyed, so that the
+     * program state that outlives a run (the SDK's singleton) does not keep them as listeners.
+     */
+    private static void endEarlierRun() {
+        close(true);
+        for (Activity activity : CREATED) {
+            if (!activity.isDestroyed()) {
+                try {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+                } catch (RuntimeException e) {
+                    // its windows belonged to that run's main looper, which has since been reset
+                }
+            }
+        }
+        CREATED.clear();
     }
 
     /**
@@ -43,8 +104,39 @@ public final class Host {
      * public folders (Download …) inside the external storage, as on a phone.
      */
     public static void prepareDevice() {
+        endEarlierRun();
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                CREATED.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         ShadowVpnService.setPrepareResult(null);
         PackageInfo settings = new PackageInfo();
         settings.packageName = "com.android.settings";
@@ -56,6 +148,7 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            close(false);
             for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
                 if (started.getComponent().getClassName().equals(ConnectionVpnService.class.getName())) {
                     Robolectric.buildService(ConnectionVpnService.class, started).create().startCommand(0, 1);
@@ -98,7 +191,7 @@ public final class Host {
         }
         try {
             Class<? extends Activity> cls = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, started[0]).setup().get();
+            Activity activity = open(cls, started[0]);
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -117,7 +210,7 @@ public final class Host {
         }
     }
 
-    /** The texts shown on the activity's screen, in view order: labels, fields and hints. */
+    /** The texts shown within the activity's window, in view order: labels, fields and hints. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
@@ -128,10 +221,14 @@ public final class Host {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
+        // a view laid out off the window (a ViewPager's neighbouring pages) is not on screen
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) {
-                out.add(text.getText().toString());
+                // as displayed: a password field's transformation masks it
+                CharSequence shown = text.getTransformationMethod() == null ? text.getText()
+                        : text.getTransformationMethod().getTransformation(text.getText(), text);
+                out.add(shown.toString());
             } else if (view instanceof EditText && text.getHint() != null) {
                 out.add("[" + text.getHint() + "]");
             }

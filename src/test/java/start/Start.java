@@ -19,7 +19,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,13 +53,13 @@ public final class Start {
 
     /** The program under its host; a JUnit class so that Robolectric can load it. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = ShadowVpnBuilder.class)
+    @Config(shadows = ShadowVpnBuilder.class, qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
         public void start() throws Exception {
             Host.prepareDevice();
-            Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Activity screen = Host.open(SplashActivity.class, null);
             show(screen);
             // the splash moves on after 2 s
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
