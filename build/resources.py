@@ -9,7 +9,7 @@ Usage: resources.py <project dir> <target dir>
    <macro> inlined, <id> written as <item type="id">.
 2. Runs aapt over src/main/res and those res folders: R.java for the app and every AAR package
    into target/generated-sources/r, and the resources into target/resources.ap_, with the assets
-   of src/main/assets and of the AARs (unpacked into target/aar-assets/<aar>).
+   of src/main/assets and of the AARs (unpacked into target/aar-res/<aar>/assets).
 3. Writes com/android/tools/test_config.properties, which points Robolectric at the manifest
    and the resources.
 """
@@ -62,7 +62,7 @@ def unpack_aars(target, attrs):
     classes = os.path.join(target, "aar-classes")
     res_root = os.path.join(target, "aar-res")
     os.makedirs(classes, exist_ok=True)
-    res_dirs, packages = [], []
+    res_dirs, packages, asset_dirs = [], [], []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith(".aar"):
             continue
@@ -90,6 +90,8 @@ def unpack_aars(target, attrs):
                     if entry.startswith("res/values") and entry.endswith(".xml"):
                         for k, v in re.findall(r'<macro name="(\w+)">([^<]*)</macro>', aar.read(entry).decode("utf-8")):
                             macros[k] = v
+                # Their assets (libphonenumber's metadata) go into the app's package beside its own.
+                aar.extractall(out, [e for e in aar.namelist() if e.startswith("assets/") and not e.endswith("/")])
                 for entry in aar.namelist():
                     parts = entry.split("/")
                     if parts[0] != "res" or len(parts) != 3 or not parts[2] or newer_than_q(parts[1]):
@@ -105,23 +107,9 @@ def unpack_aars(target, attrs):
         if os.path.isdir(os.path.join(out, "res")):
             res_dirs.append(os.path.join(out, "res"))
             packages.append(package)
-    return res_dirs, packages
-
-
-def unpack_assets(target):
-    """The AARs' assets (libphonenumber's metadata), which the app's package holds beside its own."""
-    dirs = []
-    aars = os.path.join(target, "aars")
-    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
-        if not name.endswith(".aar"):
-            continue
-        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
-            entries = [e for e in aar.namelist() if e.startswith("assets/") and not e.endswith("/")]
-            if entries:
-                out = os.path.join(target, "aar-assets", name[:-4])
-                aar.extractall(out, entries)
-                dirs.append(os.path.join(out, "assets"))
-    return dirs
+        if os.path.isdir(os.path.join(out, "assets")):
+            asset_dirs.append(os.path.join(out, "assets"))
+    return res_dirs, packages, asset_dirs
 
 
 def color_names(res_dirs):
@@ -196,7 +184,7 @@ def alias_dropped_styleables(r_dir):
 def main():
     project, target = sys.argv[1], sys.argv[2]
     attrs = framework_attrs()
-    res_dirs, packages = unpack_aars(target, attrs)
+    res_dirs, packages, asset_dirs = unpack_aars(target, attrs)
     copy_tree(os.path.join(target, "aar-classes"), os.path.join(target, "classes"))
     own_res = os.path.join(project, "src/main/res")
     pinned = pin_numbers(project, target, [own_res] + res_dirs)
@@ -213,7 +201,7 @@ def main():
     assets = os.path.join(project, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    for d in unpack_assets(target):
+    for d in asset_dirs:
         cmd += ["-A", d]
     cmd += ["--extra-packages", ":".join(dict.fromkeys(extra)), "-J", r_dir, "-F", apk]
     subprocess.run(cmd, check=True)
