@@ -26,12 +26,10 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.Scroller;
 
-import com.quavelix.mobile.R;
+import com.quavelix.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import net.telnelix.app.R$styleable;
 
 /**
  * 自定义的滚轴选择器控件
@@ -145,7 +143,7 @@ public class PickerView extends FrameLayout {
 		setWillNotDraw(false);
 		
 		Resources resources = getResources();
-		TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.PickerView);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PickerView);
 		
 		// Indices follow the PickerView styleable: 1 width, 0 height, 3 foreground, 2 visible
 		// count, 4 rows above. Missing sizes fall back to dimension resources.
