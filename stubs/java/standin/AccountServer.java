@@ -47,6 +47,8 @@ import java.util.concurrent.Executors;
  * /v1/device/share      deviceid, enable
  * /v1/device/scanconfirm deviceid, enable
  * /v1/device/sharecode  deviceid → sharecode;  /v1/device/newsharecode deviceid → a new sharecode
+ *                       (deviceid a device's id, or for newsharecode a network's; binding a network's
+ *                       code joins the network)
  * /v1/smartnode/subnet  deviceid → subnet [{net, mask}];  /v1/smartnode/setsubnet deviceid, subnet
  * /v1/smartnode/setdns  deviceid, dns;  /v1/smartnode/setaccess deviceid, internet, lan
  * /v1/msg/list          lastid, pagesize, msgclass → page, totalPage, data [MsgCommon]
@@ -75,6 +77,10 @@ public final class AccountServer {
             "/v1/device/scanconfirm", "/v1/device/sharecode", "/v1/device/newsharecode", "/v1/smartnode/subnet",
             "/v1/smartnode/setsubnet", "/v1/smartnode/setdns", "/v1/smartnode/setaccess", "/v1/msg/list",
             "/v1/msg/confirm"));
+    /** The paths that change the world: the core stand-in tells the app of each (its device events). */
+    private static final Set<String> CHANGES = new HashSet<>(Arrays.asList("/v1/device/rename", "/v1/device/bind",
+            "/v1/device/unbind", "/v1/device/clear", "/v1/device/share", "/v1/device/scanconfirm",
+            "/v1/smartnode/setsubnet", "/v1/smartnode/setdns", "/v1/smartnode/setaccess", "/v1/msg/confirm"));
 
     private final StandInWorld world;
 
@@ -121,8 +127,13 @@ public final class AccountServer {
         int status = 200;
         try {
             JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String path = exchange.getRequestURI().getPath();
             synchronized (world) {
-                reply = answer(exchange.getRequestURI().getPath(), request);
+                reply = answer(path, request);
+            }
+            // outside the world's lock, as the core stand-in takes its own lock before the world's
+            if (reply != null && reply.get("result").getAsInt() == OK && CHANGES.contains(path)) {
+                CoreStandIn.deviceChanged(str(request, "deviceid"));
             }
             if (reply == null) {
                 status = 404;
@@ -185,6 +196,11 @@ public final class AccountServer {
                 break;
         }
         StandInWorld.Device d = world.device(String.valueOf(str(q, "deviceid")));
+        StandInWorld.Network network = world.network(String.valueOf(str(q, "deviceid")));
+        if (d == null && network != null && path.equals("/v1/device/newsharecode")) {
+            // the networks tab shares a network by its id
+            return user.equals(network.owner) ? shareCode(path, network.id) : error(NOT_ALLOWED, "only the network's owner may share it");
+        }
         if (d == null) {
             return error(NO_DEVICE, "no such device");
         }
@@ -254,24 +270,8 @@ public final class AccountServer {
                 d.scanConfirm = q.get("enable").getAsBoolean();
                 return ok();
             case "/v1/device/sharecode":
-            case "/v1/device/newsharecode": {
-                String current = null;
-                for (Map.Entry<String, String> e : world.shareCodes.entrySet()) {
-                    if (e.getValue().equals(d.id)) {
-                        current = e.getKey();
-                    }
-                }
-                if (path.endsWith("/newsharecode")) {
-                    world.shareCodes.values().removeIf(d.id::equals);
-                    current = code(8);
-                    world.shareCodes.put(current, d.id);
-                } else if (current == null) {
-                    return error(CODE_INVALID, "the device has no share code");
-                }
-                JsonObject r = ok();
-                r.addProperty("sharecode", current);
-                return r;
-            }
+            case "/v1/device/newsharecode":
+                return shareCode(path, d.id);
             case "/v1/smartnode/subnet": {
                 JsonArray subnets = new JsonArray();
                 for (StandInWorld.Subnet s : d.subnets) {
@@ -315,6 +315,27 @@ public final class AccountServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The share code of a device or network: a new one for newsharecode, and for sharecode while
+     * it has none, as the program only asks for a device's code and never makes one.
+     */
+    private JsonObject shareCode(String path, String id) {
+        String current = null;
+        for (Map.Entry<String, String> e : world.shareCodes.entrySet()) {
+            if (e.getValue().equals(id)) {
+                current = e.getKey();
+            }
+        }
+        if (path.endsWith("/newsharecode") || current == null) {
+            world.shareCodes.values().removeIf(id::equals);
+            current = code(8);
+            world.shareCodes.put(current, id);
+        }
+        JsonObject r = ok();
+        r.addProperty("sharecode", current);
+        return r;
     }
 
     private JsonObject auxCode(JsonObject q) {
@@ -382,6 +403,15 @@ public final class AccountServer {
         if ("sharecode".equals(str(q, "type"))) {
             String id = world.shareCodes.get(String.valueOf(str(q, "sharecode")));
             d = id == null ? null : world.device(id);
+            StandInWorld.Network network = id == null ? null : world.network(id);
+            if (d == null && network != null) {
+                // a network's code: the account joins the network
+                if (user.equals(network.owner) || network.members.contains(user)) {
+                    return error(ALREADY_BOUND, "already a member of the network");
+                }
+                network.members.add(user);
+                return ok();
+            }
             if (d == null) {
                 return error(CODE_INVALID, "share code not valid");
             }

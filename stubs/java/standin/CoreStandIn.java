@@ -169,6 +169,27 @@ public final class CoreStandIn {
         }
     }
 
+    /**
+     * Tells the app of a change the account server made (a device renamed, its DNS, access flags or
+     * subnets set, a device bound or shared, a network joined), as the server's push reaches a real
+     * core: a device event while the device is online in the current network (with its device_type,
+     * which the SDK copies into its listed device), otherwise the networks and devices are read again.
+     */
+    public static void deviceChanged(String id) {
+        synchronized (CORE) {
+            StandInWorld.Device d = id == null ? null : CORE.world().device(id);
+            if (CORE.isOnline() && d != null && d.online && d.networks.contains(CORE.netid)) {
+                try {
+                    CORE.event(2, CORE.deviceJson(d).put("device_type", d.deviceType()));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                worldChanged();
+            }
+        }
+    }
+
     // ---- requests ----
 
     private interface Handler {
@@ -444,6 +465,7 @@ public final class CoreStandIn {
                 .put("userid", d.owner).put("owner", owner != null ? owner.nickname : d.owner)
                 .put("domain", d.domain == null ? "" : d.domain).put("ver", d.version)
                 .put("privip", d.lanIp == null ? "" : d.lanIp).put("dns", d.dns == null ? "" : d.dns)
+                .put("dlt", new JSONObject().put("class", 0))
                 .put("netid", netid).put("subnet", subnets);
     }
 
