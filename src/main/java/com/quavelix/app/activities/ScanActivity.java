@@ -27,7 +27,7 @@ import io.sdvn.common.internet.loader.BindDeviceHttpLoader;
 
 /**
  * Scans a QR code with the camera, or decodes one picked from the gallery, and binds the device
- * whose share code it carries. The result replaces the scanner in the same container.
+ * or joins the network whose share code it carries. The result replaces the scanner in the same container.
  */
 public class ScanActivity extends BasicActivity {
 
@@ -66,11 +66,16 @@ public class ScanActivity extends BasicActivity {
     }
 
     /**
-     * A code made by the share screen ends in "#devsc=" and the device's share code; it binds
-     * that device. Any other code is not one of ours.
+     * A code made by the share screen ends in "#devsc=" and a device's share code, which binds
+     * that device (kind 1), or in "#netsc=" and a network's, which joins that network (kind 2).
+     * Any other code is not one of ours.
      */
     public final void handleResult(String result) {
         int index = result.indexOf("#devsc=");
+        int kind = index < 0 ? 2 : 1;
+        if (index < 0) {
+            index = result.indexOf("#netsc=");
+        }
         if (index < 0) {
             AppUtils.showText(getString(R.string.qc_code_invalid));
             if (this.scanFragment != null) {
@@ -80,7 +85,7 @@ public class ScanActivity extends BasicActivity {
         }
         BindDeviceHttpLoader loader = new BindDeviceHttpLoader(GsonBaseProtocol.class);
         loader.setParams("sharecode", "", result.substring(index + 7), "");
-        loader.executor(new ScanResponseCallback(this, 1));
+        loader.executor(new ScanResponseCallback(this, kind));
     }
 
     /**

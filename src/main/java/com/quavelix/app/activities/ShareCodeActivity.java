@@ -146,8 +146,8 @@ public class ShareCodeActivity extends HttpBasicActivity implements View.OnClick
             }
             break;
             case 111212: {
-                // For 111212, obj is a device id string rather than a HardWareDevice. The button
-                // is hidden while a new code is created.
+                // For 111212, obj is a network id string (the networks tab's share icon) rather
+                // than a HardWareDevice. The button is hidden while a new code is created.
                 String deviceId = (String) msg.obj;
                 rightIcon.setVisibility(View.GONE);
                 createShareCode(deviceId);

@@ -4,7 +4,7 @@ import io.sdvn.common.internet.core.GsonBaseProtocol;
 import io.sdvn.common.internet.core.HttpLoader;
 
 /**
- * Gives a device a new share code (a ShareCode), replacing the one it had.
+ * Gives a device, or a network by its id, a new share code (a ShareCode), replacing the one it had.
  */
 public class CreateShareCodeHttpLoader extends HttpLoader {
 
