@@ -80,6 +80,12 @@ public abstract class DeviceListFragment extends LayoutFragment implements Subsc
         post();
     }
 
+    /** The SDK's device list is read again after onLogin; this follows that refresh. */
+    @Override
+    public final void onTunnelStop() {
+        post();
+    }
+
     @Override
     public final void onDeviceUpdated(Device device) {
         post();
