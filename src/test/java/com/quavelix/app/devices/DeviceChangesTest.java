@@ -1,0 +1,137 @@
+package com.quavelix.app.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelix.app.R;
+import com.quavelix.app.activities.DeviceDesActivity;
+import com.quavelix.app.activities.DeviceNameClickListener;
+import com.quavelix.app.activities.MainActivity;
+import com.quavelix.app.activities.SmartNodeSettingActivity;
+import com.quavelix.app.views.widgets.SetSubnetLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.valnerel.cmapi.CMAPI;
+import net.valnerel.cmapi.ShadowVpnBuilder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StandInWorld;
+import start.Host;
+
+/**
+ * Changes made through the account server, and network switches, as the screens that list the
+ * core's devices show them (stubs/standin.json: Alice's Home holds home-nas, home-node and bob-pc,
+ * her Office office-gw and office-linux).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class DeviceChangesTest {
+
+    private static void signIn() {
+        Host.prepareDevice();
+        StandInWorld.reset();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
+        Host.await(() -> CMAPI.getInstance().isEstablished() && CMAPI.getInstance().getDevices().size() == 3);
+    }
+
+    /** The names in the devices tab's rows, once laid out. */
+    private static List<String> rows(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView list = main.findViewById(R.id.fra_devices_devices_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.item_device_tv_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theDeviceListFollowsNetworkSwitchesByRowAndBySwitch() {
+        signIn();
+        MainActivity main = Host.open(MainActivity.class, null);
+        Host.await(() -> rows(main).contains("home-nas"));
+        RecyclerView networks = main.findViewById(R.id.fra_devices_net_list);
+
+        networks.getChildAt(1).performClick();
+        Host.await(() -> rows(main).contains("office-linux"));
+        assertFalse(rows(main).contains("home-nas"));
+        networks.getChildAt(0).findViewById(R.id.item_networks_operate_switch).performClick();
+        Host.await(() -> rows(main).contains("home-nas"));
+        assertFalse(rows(main).contains("office-linux"));
+    }
+
+    @Test
+    public void aDeviceRenamedOnItsPageIsShownUnderTheNewNameInTheDevicesTab() {
+        signIn();
+        MainActivity main = Host.open(MainActivity.class, null);
+        Host.drain();
+        Host.await(() -> rows(main).contains("home-nas"));
+        RecyclerView list = main.findViewById(R.id.fra_devices_devices_list);
+        list.getChildAt(rows(main).indexOf("home-nas")).performClick();
+        DeviceDesActivity details = (DeviceDesActivity) Host.next();
+        EditText name = new EditText(details);
+        name.setText("attic-nas");
+        // what the rename dialog's Yes button runs (dialog_edit has no buttons yet to press)
+        new DeviceNameClickListener(name, details, new Dialog(details), 1).onClick(name);
+
+        Host.await(() -> rows(main).contains("attic-nas"));
+        assertFalse(rows(main).contains("home-nas"));
+    }
+
+    /** home-node's settings screen, opened as its device page opens it, once loaded. */
+    private static SmartNodeSettingActivity openSettings() {
+        Message message = Message.obtain();
+        message.what = 111214;
+        message.obj = "3000002";
+        EventBus.getDefault().postSticky(message);
+        SmartNodeSettingActivity settings = Host.open(SmartNodeSettingActivity.class, null);
+        Host.await(() -> settings.pendingLoads == 0 && settings.subnetContainer.getChildCount() > 0);
+        return settings;
+    }
+
+    @Test
+    public void savedSmartNodeSettingsAreShownOnReopening() {
+        signIn();
+        SmartNodeSettingActivity settings = openSettings();
+        settings.dnsEditText1.setText("9.9.9.9");
+        settings.addSubnetButton.performClick();
+        SetSubnetLayout added = (SetSubnetLayout) settings.subnetContainer.getChildAt(1);
+        added.getEtIp().setText("192.168.20.0");
+        added.getEtNetmask().setText("24");
+        settings.subnetContainer.getChildAt(0).findViewById(R.id.subnet_widget_remove).performClick();
+        settings.rightText.performClick();
+        Host.await(settings::isFinishing);
+        // as a person takes a moment before reopening it
+        Host.settle(Duration.ofSeconds(1));
+
+        SmartNodeSettingActivity reopened = openSettings();
+        assertEquals("9.9.9.9", reopened.dnsEditText1.getText().toString());
+        assertEquals(1, reopened.subnetContainer.getChildCount());
+        assertEquals("192.168.20.0", ((SetSubnetLayout) reopened.subnetContainer.getChildAt(0)).getEtIp().getText().toString());
+        reopened.accessInternetCheckBox.setChecked(false);
+        reopened.rightText.performClick();
+        Host.await(reopened::isFinishing);
+        Host.settle(Duration.ofSeconds(1));
+
+        assertFalse(openSettings().accessInternetCheckBox.isChecked());
+    }
+}
