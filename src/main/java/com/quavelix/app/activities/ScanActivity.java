@@ -27,7 +27,8 @@ import io.sdvn.common.internet.loader.BindDeviceHttpLoader;
 
 /**
  * Scans a QR code with the camera, or decodes one picked from the gallery, and binds the device
- * or joins the network whose share code it carries. The result replaces the scanner in the same container.
+ * or joins the network whose share code it carries. The result replaces the scanner in the same
+ * container.
  */
 public class ScanActivity extends BasicActivity {
 
