@@ -444,6 +444,7 @@ public final class CoreStandIn {
                 .put("userid", d.owner).put("owner", owner != null ? owner.nickname : d.owner)
                 .put("domain", d.domain == null ? "" : d.domain).put("ver", d.version)
                 .put("privip", d.lanIp == null ? "" : d.lanIp).put("dns", d.dns == null ? "" : d.dns)
+                .put("dlt", new JSONObject().put("class", 0))
                 .put("netid", netid).put("subnet", subnets);
     }
 
@@ -867,7 +868,7 @@ public final class CoreStandIn {
         d.online = false;
         bootTimes.remove(d.id);
         if (isOnline() && d.networks.contains(netid)) {
-            event(2, new JSONObject().put("id", d.id).put("status", "offline"));
+            event(2, deviceJson(d));
         }
         later(500, () -> {
             d.online = true;
