@@ -40,7 +40,7 @@ import java.util.concurrent.Executors;
  * /v1/device/list       → devices [HardWareDevice]
  * /v1/device/info       deviceid → data: DeviceInfo
  * /v1/device/rename     deviceid, name
- * /v1/device/bind       type "sharecode"|"scan", sn ("id" or "id.code"), sharecode, key (device address)
+ * /v1/device/bind       type "sharecode"|"scan", sn ("serial" or "serial.code"), sharecode, key (device address)
  * /v1/device/unbind     deviceid, userids → data [{userid, result}]
  * /v1/device/clear      deviceid
  * /v1/device/users      deviceid → users [ShareUser]
@@ -386,10 +386,10 @@ public final class AccountServer {
                 return error(CODE_INVALID, "share code not valid");
             }
         } else if ("scan".equals(str(q, "type"))) {
-            // "id" or "id.registration code"; the stand-in keeps no registration codes
+            // "serial" or "serial.registration code"; the stand-in keeps no registration codes
             String sn = String.valueOf(str(q, "sn"));
             int dot = sn.indexOf('.');
-            d = world.device(dot < 0 ? sn : sn.substring(0, dot));
+            d = world.deviceBySn(dot < 0 ? sn : sn.substring(0, dot));
             if (d == null) {
                 return error(NO_DEVICE, "no such device");
             }
@@ -512,7 +512,7 @@ public final class AccountServer {
         o.addProperty("deviceid", d.id);
         o.addProperty("devicename", d.name);
         o.addProperty("devicesn", d.sn);
-        o.addProperty("ostype", d.devClass & 0xffff);
+        o.addProperty("ostype", d.devClass);
         o.addProperty("devicetype", d.deviceType());
         o.addProperty("owner", nickname(d.owner));
         o.addProperty("userid", d.owner);
