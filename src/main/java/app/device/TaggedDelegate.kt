@@ -381,7 +381,7 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                 intent.putExtra("localDeviceData", localDevice as Serializable)
                 // The first listed device whose serial equals the local one is attached; with no
                 // match the intent carries only the local device data.
-                for (device in activity.deviceList as ArrayList<HardWareDevice>) {
+                for (device in activity.cachedDeviceList as ArrayList<HardWareDevice>) {
                     if (device.devicesn.equals(localDevice.id)) {
                         intent.putExtra("device", device)
                         break
