@@ -77,11 +77,11 @@ public final class DeviceResponseCallback extends BaseCallback {
                     List<Device> devices = CMAPI.getInstance().getDevices();
                     devices.addAll(CMAPI.getInstance().getDevices());
                     devices.toString();
-                    // mark devices that are currently visible in the network as online
+                    // mark devices as online as the network reports them
                     for (HardWareDevice hardWareDevice : list) {
                         for (Device device : devices) {
                             if (hardWareDevice.getDeviceid() != null && hardWareDevice.getDeviceid().equals(device.getId())) {
-                                hardWareDevice.setOnline(true);
+                                hardWareDevice.setOnline(device.isOnline());
                                 break;
                             }
                         }
