@@ -47,7 +47,7 @@ public final class DeviceOwnerListener extends CommonResultListener {
             }
         }
         // Rename is shown only to the owner. For QuavelixOne devices, the status toggle and reboot
-        // are hidden while online, and refresh starts with the vip whether online or not.
+        // are shown while online, and refresh starts with the vip whether online or not.
         if (result != null && result.isOwner()) {
             ImageView imageView = deviceActivity.renameButton;
             X4.h.b(imageView);
@@ -56,10 +56,10 @@ public final class DeviceOwnerListener extends CommonResultListener {
                 if (device.isOnline()) {
                     View view = deviceActivity.statusToggleLayout;
                     X4.h.b(view);
-                    view.setVisibility(View.GONE);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = deviceActivity.rebootButton;
                     X4.h.b(view2);
-                    view2.setVisibility(View.GONE);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 String vip = device.getVip();
                 deviceActivity.startRefresh(vip);
