@@ -559,6 +559,12 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
         if (loadingThread != null && loadingThread.isAlive()) {
             loadingThread.interrupt();
         }
+        // The device posted for this page's share and smart-node screens goes with the page, so a
+        // later page does not take it as its own.
+        Message posted = EventBus.getDefault().getStickyEvent(Message.class);
+        if (posted != null && posted.what == 111213) {
+            EventBus.getDefault().removeStickyEvent(posted);
+        }
     }
 
     @Override
@@ -590,9 +596,9 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
     }
 
     /**
-     * Because delivery is sticky, registering in onStart hands over any earlier 111213 message,
-     * which replaces the device that onCreate set from the intent. This activity's own share post
-     * also comes back here.
+     * Because delivery is sticky, registering in onStart hands over a 111213 message still posted
+     * (the share screen's updated device), which replaces the device that onCreate set from the
+     * intent; onDestroy removes it. This activity's own share post also comes back here.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(Message message) {
