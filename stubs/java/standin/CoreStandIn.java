@@ -889,7 +889,7 @@ public final class CoreStandIn {
         d.online = false;
         bootTimes.remove(d.id);
         if (isOnline() && d.networks.contains(netid)) {
-            event(2, new JSONObject().put("id", d.id).put("status", "offline"));
+            event(2, deviceJson(d));
         }
         later(500, () -> {
             d.online = true;
