@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 import com.quavelix.app.activities.DeviceDesActivity;
-import com.quavelix.app.activities.DeviceNameClickListener;
 import com.quavelix.app.activities.MainActivity;
 import com.quavelix.app.activities.SmartNodeSettingActivity;
 import com.quavelix.app.views.widgets.SetSubnetLayout;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInWorld;
 import start.Host;
@@ -88,10 +88,11 @@ public class DeviceChangesTest {
         RecyclerView list = main.findViewById(R.id.fra_devices_devices_list);
         list.getChildAt(rows(main).indexOf("home-nas")).performClick();
         DeviceDesActivity details = (DeviceDesActivity) Host.next();
-        EditText name = new EditText(details);
-        name.setText("attic-nas");
-        // what the rename dialog's Yes button runs (dialog_edit has no buttons yet to press)
-        new DeviceNameClickListener(name, details, new Dialog(details), 1).onClick(name);
+        Host.await(() -> details.renameButton.isShown());
+        details.renameButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("attic-nas");
+        dialog.findViewById(R.id.positive).performClick();
 
         Host.await(() -> rows(main).contains("attic-nas"));
         assertFalse(rows(main).contains("home-nas"));
