@@ -298,9 +298,10 @@ public final class CoreStandIn {
             tickets.put(ticket, who.userid);
             loginAt = System.currentTimeMillis();
             setStatus(3, -1);
-            // the session's data is at hand at once: connected right behind logged in
+            // logged in (3) is the status a signed-in session rests in; its routes follow, on
+            // which the SDK starts the tunnel service
             connectedAt = loginAt;
-            setStatus(5, -1);
+            event(7, new JSONObject());
         });
         return result(23);
     }

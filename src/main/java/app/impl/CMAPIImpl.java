@@ -351,7 +351,7 @@ public final class CMAPIImpl extends CMAPI {
 
     /**
      * Marks the tunnel as up and resets the reconnect count. Status 200 is the value isEstablished
-     * tests for.
+     * tests for. Listeners hear onLoading, then onConnected: the link is ready.
      */
     public static void dispatchEstablished(final CMAPIImpl api) {
         api.tunnelUp = true;
@@ -377,6 +377,8 @@ public final class CMAPIImpl extends CMAPI {
             api.externalCallState = 0;
             api.logDebug("The disconnect method was called by external last time");
             api.disconnectInternal();
+        } else {
+            dispatchConnected(api, false);
         }
         api.refreshSmartNodes();
     }

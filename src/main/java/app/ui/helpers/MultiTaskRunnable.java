@@ -474,9 +474,10 @@ public final class MultiTaskRunnable implements Runnable {
                 new HardWareDevicesHttpLoader(HardWareInfo.class).executor(new ProtocolCallback(this, localDevices));
                 return;
             case 27:
-                // Status 3 opens MainActivity and any other status opens LoginActivity; the splash
-                // finishes either way.
-                if (CMAPI.getInstance().getRealtimeInfo().getCurrentStatus() == 3) {
+                // Status 3 (signed in; the realtime status reads 200 once the tunnel is up) opens
+                // MainActivity and any other status opens LoginActivity; the splash finishes
+                // either way.
+                if (CMAPI.getInstance().isConnected()) {
                     ((SplashActivity) this.target).startActivity(new Intent((SplashActivity) this.target, MainActivity.class));
                 } else {
                     ((SplashActivity) this.target).startActivity(new Intent((SplashActivity) this.target, LoginActivity.class));

@@ -115,9 +115,13 @@ public class CMAPITest {
     @Test
     public void rightPasswordBringsTheListenerToConnected() {
         logIn();
-        assertEquals(List.of("connecting", "logged in", "connected", "established"), statuses);
+        assertEquals(List.of("connecting", "logged in", "established", "connected"), statuses);
         assertTrue(results.isEmpty());
-        // the VPN service built the interface and handed its descriptor to the core
+        // the session rests in status 3, where the SDK asks the core for realtime figures
+        assertTrue(CMAPI.getInstance().isConnected());
+        // the core's routes started the VPN service, which built the interface and handed its
+        // descriptor to the core
+        await(() -> TunnelHolder.tunnelInstance.fdAttached);
         assertTrue(TunnelHolder.tunnelInstance.fdAttached);
     }
 

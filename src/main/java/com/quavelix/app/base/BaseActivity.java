@@ -131,8 +131,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                         listener.onConnected();
                         return;
                     }
+                    // 200: established, whose onLoading the SDK follows with onConnected at once
                     if (status == 200) {
-                        listener.onLoading();
+                        listener.onConnected();
                         return;
                     }
                     if (status == 8) {

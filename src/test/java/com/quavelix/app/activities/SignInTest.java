@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavelix.app.R;
+import com.quavelix.app.base.BaseActivity;
 
 import java.time.Duration;
 
@@ -71,6 +73,26 @@ public class SignInTest {
         assertTrue(vip.startsWith("10.26."));
         assertEquals(main.getString(R.string.status_ip, vip), ((TextView) main.findViewById(R.id.fra_status_tv_ip)).getText().toString());
         assertEquals(main.getString(R.string.status_network, "Home"), ((TextView) main.findViewById(R.id.fra_status_tv_network)).getText().toString());
+    }
+
+    /** The main screen and one opened from it, each as it shows once signed in. */
+    @Test
+    public void screensAfterSignInOpenWithoutALoadingDialog() {
+        connect(start(), "alice@example.com", "alice-pass1");
+        BaseActivity main = (BaseActivity) Host.next();
+        Host.settle(Duration.ofSeconds(1));
+        assertFalse(main.loadingDialog != null && main.loadingDialog.isShowing());
+        main.findViewById(R.id.fra_me_rl_about).performClick();
+        BaseActivity about = (BaseActivity) Host.next();
+        assertTrue(about instanceof AboutActivity);
+        assertFalse(about.loadingDialog != null && about.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void startingAgainWhileConnectedOpensTheMainScreen() {
+        connect(start(), "alice@example.com", "alice-pass1");
+        assertTrue(Host.next() instanceof MainActivity);
+        assertTrue(start() instanceof MainActivity);
     }
 
     @Test
