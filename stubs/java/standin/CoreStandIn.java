@@ -285,7 +285,7 @@ public final class CoreStandIn {
         final String pwd = password;
         disconnectReason = 0;
         setStatus(2, -1);
-        later(60, () -> {
+        later(500, () -> {
             account = who;
             lastAccount = who.account;
             if (pwd != null) {

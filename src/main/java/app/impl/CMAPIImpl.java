@@ -844,13 +844,17 @@ public final class CMAPIImpl extends CMAPI {
 
     /**
      * Acts only in states 2 and 9. cancelRequested makes a login that still succeeds disconnect at
-     * once in onLoginSucceeded or dispatchReconnected.
+     * once in onLoginSucceeded or dispatchReconnected. The external login ends here, so the core's
+     * status 4 reaches the listeners.
      */
     @Override
     public final void cancelLogin() {
         final int state = this.loginState;
         if (state == 2 || state == 9) {
             this.cancelRequested = true;
+            if (this.externalCallState == 1) {
+                this.clearPendingLogin();
+            }
             try {
                 final JSONObject jsonObject = new JSONObject();
                 jsonObject.put("cmd", 3);

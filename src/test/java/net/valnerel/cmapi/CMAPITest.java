@@ -126,6 +126,18 @@ public class CMAPITest {
     }
 
     @Test
+    public void cancellingALoginEndsIt() {
+        CMAPI.getInstance().login("alice@example.com", "alice-pass1", callback);
+        await(() -> statuses.contains("connecting"));
+        CMAPI.getInstance().cancelLogin();
+        await(() -> !CMAPI.getInstance().isLogining());
+        // the core's status 4 reaches the listeners and, as reason 0, the login callback
+        assertEquals(List.of("connecting", "disconnected"), statuses);
+        assertEquals(List.of(0), results);
+        assertTrue(CMAPI.getInstance().isDisconnected());
+    }
+
+    @Test
     public void deviceListHoldsTheNetworksDevices() {
         logIn();
         List<String> names = new ArrayList<>();

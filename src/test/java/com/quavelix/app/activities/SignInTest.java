@@ -96,6 +96,20 @@ public class SignInTest {
     }
 
     @Test
+    public void cancellingTheConnectClosesTheDialogAndTheFormConnectsAgain() {
+        LoginActivity login = (LoginActivity) start();
+        connect(login, "alice@example.com", "alice-pass1");
+        Host.await(() -> login.loadingDialog != null && login.loadingDialog.isShowing());
+        login.loadingDialog.cancelView.performClick();
+        Host.await(() -> !login.loadingDialog.isShowing());
+        assertFalse(login.loadingDialog.isShowing());
+        assertFalse(CMAPI.getInstance().isLogining());
+        assertTrue(CMAPI.getInstance().isDisconnected());
+        login.findViewById(R.id.act_login_btn_connect).performClick();
+        assertTrue(Host.next() instanceof MainActivity);
+    }
+
+    @Test
     public void wrongPasswordIsTold() {
         Activity login = start();
         connect(login, "alice@example.com", "not-her-password");
