@@ -306,7 +306,7 @@ public final class CoreStandIn {
         final String pwd = password;
         disconnectReason = 0;
         setStatus(2, -1);
-        later(60, () -> {
+        later(500, () -> {
             account = who;
             lastAccount = who.account;
             if (pwd != null) {
@@ -319,9 +319,10 @@ public final class CoreStandIn {
             tickets.put(ticket, who.userid);
             loginAt = System.currentTimeMillis();
             setStatus(3, -1);
-            // the session's data is at hand at once: connected right behind logged in
+            // logged in (3) is the status a signed-in session rests in; its routes follow, on
+            // which the SDK starts the tunnel service
             connectedAt = loginAt;
-            setStatus(5, -1);
+            event(7, new JSONObject());
         });
         return result(23);
     }

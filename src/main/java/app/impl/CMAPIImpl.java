@@ -351,7 +351,7 @@ public final class CMAPIImpl extends CMAPI {
 
     /**
      * Marks the tunnel as up and resets the reconnect count. Status 200 is the value isEstablished
-     * tests for.
+     * tests for. Listeners hear onLoading, then onConnected: the link is ready.
      */
     public static void dispatchEstablished(final CMAPIImpl api) {
         api.tunnelUp = true;
@@ -377,6 +377,8 @@ public final class CMAPIImpl extends CMAPI {
             api.externalCallState = 0;
             api.logDebug("The disconnect method was called by external last time");
             api.disconnectInternal();
+        } else {
+            dispatchConnected(api, false);
         }
         api.refreshSmartNodes();
     }
@@ -842,13 +844,17 @@ public final class CMAPIImpl extends CMAPI {
 
     /**
      * Acts only in states 2 and 9. cancelRequested makes a login that still succeeds disconnect at
-     * once in onLoginSucceeded or dispatchReconnected.
+     * once in onLoginSucceeded or dispatchReconnected. The external login ends here, so the core's
+     * status 4 reaches the listeners.
      */
     @Override
     public final void cancelLogin() {
         final int state = this.loginState;
         if (state == 2 || state == 9) {
             this.cancelRequested = true;
+            if (this.externalCallState == 1) {
+                this.clearPendingLogin();
+            }
             try {
                 final JSONObject jsonObject = new JSONObject();
                 jsonObject.put("cmd", 3);

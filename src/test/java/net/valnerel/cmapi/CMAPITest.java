@@ -115,10 +115,26 @@ public class CMAPITest {
     @Test
     public void rightPasswordBringsTheListenerToConnected() {
         logIn();
-        assertEquals(List.of("connecting", "logged in", "connected", "established"), statuses);
+        assertEquals(List.of("connecting", "logged in", "established", "connected"), statuses);
         assertTrue(results.isEmpty());
-        // the VPN service built the interface and handed its descriptor to the core
+        // the session rests in status 3, where the SDK asks the core for realtime figures
+        assertTrue(CMAPI.getInstance().isConnected());
+        // the core's routes started the VPN service, which built the interface and handed its
+        // descriptor to the core
+        await(() -> TunnelHolder.tunnelInstance.fdAttached);
         assertTrue(TunnelHolder.tunnelInstance.fdAttached);
+    }
+
+    @Test
+    public void cancellingALoginEndsIt() {
+        CMAPI.getInstance().login("alice@example.com", "alice-pass1", callback);
+        await(() -> statuses.contains("connecting"));
+        CMAPI.getInstance().cancelLogin();
+        await(() -> !CMAPI.getInstance().isLogining());
+        // the core's status 4 reaches the listeners and, as reason 0, the login callback
+        assertEquals(List.of("connecting", "disconnected"), statuses);
+        assertEquals(List.of(0), results);
+        assertTrue(CMAPI.getInstance().isDisconnected());
     }
 
     @Test
