@@ -1,13 +1,17 @@
 package com.quavelix.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quavelix.app.R;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
@@ -97,5 +102,19 @@ public class SignInTest {
         main.findViewById(R.id.fra_me_btn_connect).performClick();
         assertTrue(Host.next() instanceof LoginActivity);
         assertTrue(CMAPI.getInstance().isDisconnected());
+    }
+
+    @Test
+    public void aTapOnAnAccountsDeleteInTheDropDownForgetsIt() {
+        connect(start(), "alice@example.com", "alice-pass1");
+        Host.next().findViewById(R.id.fra_me_btn_connect).performClick();
+        LoginActivity login = (LoginActivity) Host.next();
+        login.findViewById(R.id.act_login_drop_down).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((ListView) login.accountPopup.getContentView()).getChildAt(0);
+        Host.tap(row.findViewById(R.id.item_account_ib_delete));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(CMAPI.getInstance().getBaseInfo().getUserList().contains("alice@example.com"));
     }
 }

@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.quavelix.app.BuildConfig;
 import com.quavelix.app.R;
 import com.quavelix.app.activities.AboutActivity;
 import com.quavelix.app.activities.CustomWebActivity;
+
+import app.fragments.MeFragment;
 
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
@@ -45,5 +49,14 @@ public class AboutTest {
         CustomWebActivity web = Robolectric.buildActivity(CustomWebActivity.class, started).setup().get();
         assertEquals(BuildConfig.HOME_URL, shadowOf(web.webView).getLastLoadedUrl());
         assertEquals(about.getString(R.string.WebOfficialWebsite), web.titleView.getText().toString());
+    }
+
+    @Test
+    public void aTapOnAboutInTheMeTabOpensIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeFragment me = new MeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        Host.tap(me.getView().findViewById(R.id.fra_me_tv_about));
+        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
