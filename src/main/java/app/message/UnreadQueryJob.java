@@ -1,6 +1,10 @@
 package app.message;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.msg.store.MsgPagingSource;
+
+import com.quavelix.app.utils.AppUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,8 +16,10 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Counts the account's unread messages again after every change to the stored messages, through
- * CountMessagesCoroutine, for as long as the view model lives.
+ * Queries the account's unread messages: brings the account's messages in from the account server
+ * (MsgSyncJob, in the view model's scope, as a pull to refresh does), then counts the unread ones
+ * again after every change to the stored messages, through CountMessagesCoroutine, for as long as
+ * the view model lives.
  */
 public final class UnreadQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -43,6 +49,7 @@ public final class UnreadQueryJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
+            AppUtils.launch(ViewModelKt.getViewModelScope(this.host), new MsgSyncJob(2, null));
             Object collected = FlowKt.collectLatest(MsgPagingSource.unreadMessages(),
                     new CountMessagesCoroutine(null, this.host, this.flagHolder, this.countHolder), this);
             if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
