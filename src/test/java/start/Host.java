@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -168,6 +170,32 @@ public final class Host {
     public static void settle(java.time.Duration time) {
         long end = System.currentTimeMillis() + time.toMillis();
         await(() -> System.currentTimeMillis() >= end);
+    }
+
+    /**
+     * A finger drags a SwipeRefreshLayout down from its top, as a pull to refresh. Robolectric runs
+     * the spinner's animation by the clock but never tells the spinner's view that it ended (a
+     * drawn frame does), and the refresh waits for that; so the end is told as a frame would.
+     */
+    public static void pull(ViewGroup view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 110; y <= 650; y += 60) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 650, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        try {
+            java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < view.getChildCount(); i++) {
+                if (view.getChildAt(i) instanceof android.widget.ImageView) {
+                    end.invoke(view.getChildAt(i));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -3,13 +3,16 @@ package com.quavelix.app.msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.message.MessageViewHolder;
-import app.message.SdvnMsgViewModel;
 
 import com.quavelix.app.R;
+import com.quavelix.app.activities.MainActivity;
 import com.quavelix.app.activities.MessageCenterActivityV2;
 
 import net.valnerel.cmapi.CMAPI;
@@ -47,6 +50,9 @@ public class MessageCenterTest {
         Host.await(() -> CMAPI.getInstance().isDisconnected());
         CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
         Host.await(() -> CMAPI.getInstance().isEstablished());
+    }
+
+    private void open() {
         controller = Robolectric.buildActivity(MessageCenterActivityV2.class).setup();
         activity = controller.get();
         list = activity.findViewById(R.id.recycle_view);
@@ -67,6 +73,7 @@ public class MessageCenterTest {
 
     @Test
     public void acceptingTheRequestAnswersItOnTheServer() {
+        open();
         assertEquals("Bob asks to use home-node", row().binding.tvMsgContent.getText().toString());
         row().binding.buttonAgree.performClick();
         StandInWorld.Message message = StandInWorld.get().messages.get(0);
@@ -80,6 +87,7 @@ public class MessageCenterTest {
 
     @Test
     public void anAnswerTheServerNoLongerWaitsForIsRefused() {
+        open();
         StandInWorld.get().messages.get(0).state = 2;
         row().binding.buttonAgree.performClick();
         Host.await(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -87,13 +95,37 @@ public class MessageCenterTest {
         assertEquals(activity.getString(R.string.empty), row().binding.tvMsgStatus.getText().toString());
     }
 
+    /** A finger pulls the list down; the plain message the server gained shows, with no answer asked. */
     @Test
-    public void theUnreadCountFallsWhenTheMessageIsOpened() {
-        SdvnMsgViewModel model = new ViewModelProvider(activity).get(SdvnMsgViewModel.class);
-        Host.await(() -> Integer.valueOf(1).equals(model.refreshCounter.getValue()));
-        assertEquals(1, model.refreshCounter.getValue());
+    public void pullingTheListDownBringsANewMessageIn() {
+        open();
+        StandInWorld.Message plain = new StandInWorld.Message();
+        plain.id = 2;
+        plain.userid = "10001";
+        plain.title = "Welcome";
+        plain.time = System.currentTimeMillis();
+        StandInWorld.get().messages.add(plain);
+        ViewGroup refresh = activity.findViewById(R.id.swipeRefreshLayout);
+        Host.pull(refresh);
+        Host.await(() -> list.getAdapter().getItemCount() == 2 && row().binding.buttonAgree.getVisibility() == View.GONE);
+        assertEquals("Welcome", row().binding.tvMsgContent.getText().toString());
+        assertEquals(View.GONE, row().binding.buttonAgree.getVisibility());
+        MessageViewHolder request = (MessageViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, request.binding.buttonAgree.getVisibility());
+    }
+
+    /** The main screen counts the server's unread messages as soon as it shows, and again once one is read. */
+    @Test
+    public void theBadgeAndTheMeCountFollowTheUnreadMessages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView count = main.findViewById(R.id.fra_me_tv_message_center_msg_count);
+        Host.await(() -> main.badgeView != null && main.badgeView.badgeNumber == 1 && "1".contentEquals(count.getText()));
+        assertEquals(1, main.badgeView.badgeNumber);
+        assertEquals("1", count.getText().toString());
+        open();
         row().itemView.performClick();
-        Host.await(() -> Integer.valueOf(0).equals(model.refreshCounter.getValue()));
-        assertEquals(0, model.refreshCounter.getValue());
+        Host.await(() -> main.badgeView.badgeNumber == 0 && "0".contentEquals(count.getText()));
+        assertEquals(0, main.badgeView.badgeNumber);
+        assertEquals("0", count.getText().toString());
     }
 }

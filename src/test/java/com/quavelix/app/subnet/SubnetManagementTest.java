@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.CoreStandIn;
+import standin.StandInWorld;
 import start.Host;
 
 /** Subnet management against the core stand-in, whose home-node routes 192.168.10.0/24. */
@@ -81,6 +84,29 @@ public class SubnetManagementTest {
         list.getChildAt(0).findViewById(R.id.item_subnet_switch).performClick();
         Host.await(() -> Boolean.TRUE.equals(homeSubnetEnabled()));
         assertEquals(ShadowToast.getTextOfLatestToast(), Boolean.TRUE, homeSubnetEnabled());
+    }
+
+    /** The server gave home-node a second subnet behind the screen; a finger pulling the list down shows it. */
+    @Test
+    public void pullingTheListDownReadsTheDevicesAgain() {
+        Host.prepareDevice();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        login();
+        controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = controller.get().findViewById(R.id.act_subnet_rv_content);
+        StandInWorld.Subnet extra = new StandInWorld.Subnet();
+        extra.net = "192.168.20.0";
+        extra.mask = 24;
+        StandInWorld.get().device("3000002").subnets.add(extra);
+        CoreStandIn.worldChanged();
+        Host.await(() -> CMAPI.getInstance().getDevices().stream().anyMatch(d -> "home-node".equals(d.getName()) && d.subNets.size() == 2));
+        ViewGroup refresh = controller.get().findViewById(R.id.act_subnet_srl_container);
+        Host.pull(refresh);
+        BooleanSupplier shown = () -> ((ViewGroup) list.getChildAt(0).findViewById(R.id.item_subnet_list_container)).getChildCount() == 2;
+        Host.await(shown);
+        assertTrue(shown.getAsBoolean());
     }
 
     /** The screen closes, so it stops following the core (a singleton) in the next test. */
