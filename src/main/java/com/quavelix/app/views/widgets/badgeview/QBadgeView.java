@@ -62,6 +62,16 @@ public class QBadgeView extends View {
         return this;
     }
 
+    /**
+     * Takes the size the frame gives it, and none of its own: the frame wraps the target, so the
+     * badge covers the target and not all the room the frame's parent has left.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     public QBadgeView setBadgeNumber(int number) {
         badgeNumber = number;
         setVisibility(number > 0 ? VISIBLE : GONE);
