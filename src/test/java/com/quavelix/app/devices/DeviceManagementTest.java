@@ -125,6 +125,21 @@ public class DeviceManagementTest {
     }
 
     @Test
+    public void adminStopsSharingWithOneUserFromItsRow() {
+        login("alice@example.com", "alice-pass1");
+        device("3000001").users.add("10003");
+        DeviceManageDesActivity page = page("home-nas");
+        Host.await(() -> page.sharedUsersList.getChildCount() == 2);
+        TextView operator = find(page.sharedUsersList, "Bob").findViewById(R.id.item_user_operator);
+        assertEquals("Stop sharing", operator.getText().toString());
+        operator.performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        Host.await(() -> page.sharedUsersList.getChildCount() == 1);
+        assertEquals("[10001, 10003]", device("3000001").users.toString());
+        assertTrue(has(page.sharedUsersList, "10003"));
+    }
+
+    @Test
     public void aPlainUserUnbindsHimself() {
         login("13800000002", "bob-pass2");
         DeviceManageListActivity list = Host.open(DeviceManageListActivity.class, null);
