@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import start.Host;
 
-/** A device's page, opened from the devices tab, selects the core stand-in's home-node as smart node. */
+/** A device's page, opened from the devices tab, selects the core stand-in's home-node as smart node and unselects it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class SmartNodeSelectTest {
@@ -41,13 +41,16 @@ public class SmartNodeSelectTest {
     private ActivityController<DeviceDesActivity> details;
     private String id;
 
-    @Test
-    public void theSelectButtonMakesTheDeviceASmartNode() {
+    private static void login() {
         Host.prepareDevice();
         CMAPI.getInstance().logout();
         Host.await(() -> CMAPI.getInstance().isDisconnected());
         CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
         Host.await(() -> CMAPI.getInstance().isEstablished() && CMAPI.getInstance().getDevices().size() == 3);
+    }
+
+    /** The devices tab → home-node's row → its page's select button. */
+    private View openHomeNodesSelectButton() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Host.drain();
@@ -66,14 +69,32 @@ public class SmartNodeSelectTest {
         details = Robolectric.buildActivity(DeviceDesActivity.class, started[0]).setup();
         shadowOf(Looper.getMainLooper()).idle();
         id = details.get().device.getId();
-        assertFalse(CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
-
         View select = details.get().findViewById(R.id.device_des_select);
         assertTrue(select.isShown());
+        return select;
+    }
+
+    @Test
+    public void theSelectButtonMakesTheDeviceASmartNode() {
+        login();
+        View select = openHomeNodesSelectButton();
+        assertFalse(CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
         select.performClick();
         Host.await(() -> CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
         assertTrue(CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
         // The selection closes the page.
+        assertTrue(details.get().isFinishing());
+    }
+
+    @Test
+    public void theSameButtonUnselectsTheSmartNodeInTheCore() {
+        login();
+        assertTrue(CMAPI.getInstance().selectSmartNode("3000002"));
+        TextView select = (TextView) openHomeNodesSelectButton();
+        assertEquals("Unselect", select.getText().toString());
+        select.performClick();
+        CMAPI.getInstance().refreshBaseInfo();
+        assertFalse(CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
         assertTrue(details.get().isFinishing());
     }
 
