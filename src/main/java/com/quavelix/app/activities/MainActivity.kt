@@ -212,6 +212,8 @@ class MainActivity : BaseActivity(), View.OnClickListener  {
             item.iconRes = tabIconResIds[i]
             navigation.items.add(item)
         }
+        // The tabs' views are made now, so the badge finds the Me tab as soon as the counter runs
+        navigation.buildItemViews()
         // Starts on the devices tab at position 1.
         viewPager?.currentItem = 1
 
