@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ConnectionService;
 import net.valnerel.cmapi.ConnectionVpnService;
 
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
+
+import standin.StandInWorld;
 
 /**
  * Robolectric as the program's host: it runs the main looper, starts the services and the
@@ -143,6 +146,19 @@ public final class Host {
         PackageInfo settings = new PackageInfo();
         settings.packageName = "com.android.settings";
         shadowOf(app.getPackageManager()).installPackage(settings);
+    }
+
+    /**
+     * Signs in through the SDK on a fresh stand-in world (the settings file's), so each test starts
+     * as the others, and waits until the tunnel is up and the core has listed the devices.
+     */
+    public static void signIn(String account, String password) {
+        StandInWorld.reset();
+        prepareDevice();
+        CMAPI.getInstance().logout();
+        await(() -> CMAPI.getInstance().isDisconnected());
+        CMAPI.getInstance().login(account, password, result -> { });
+        await(() -> CMAPI.getInstance().isEstablished() && !CMAPI.getInstance().getDevices().isEmpty());
     }
 
     /** Runs the main looper and the services the program starts until done holds (15 s at most). */

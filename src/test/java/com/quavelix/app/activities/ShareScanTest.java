@@ -40,15 +40,6 @@ import start.Host;
 @Config(shadows = ShadowVpnBuilder.class)
 public class ShareScanTest {
 
-    private static void signIn(String account, String password) {
-        Host.prepareDevice();
-        StandInWorld.reset();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login(account, password, result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished() && !CMAPI.getInstance().getDevices().isEmpty());
-    }
-
     /** The share screen once its code and QR file are there. */
     private static ShareCodeFragment shownCode(ShareCodeActivity activity) {
         ShareCodeFragment[] fragment = new ShareCodeFragment[1];
@@ -59,7 +50,7 @@ public class ShareScanTest {
 
     @Test
     public void theNetworksShareIconShowsANewCodeToJoinItAndSharesItsQr() {
-        signIn("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         MainActivity main = Host.open(MainActivity.class, null);
         Host.drain();
         Host.await(() -> ((RecyclerView) main.findViewById(R.id.fra_devices_net_list)).getChildCount() == 2);
@@ -76,7 +67,7 @@ public class ShareScanTest {
 
     @Test
     public void aDeviceWithoutCodeGetsOneAndItsSwitchesTurnScanConfirmOnAndSharingOff() {
-        signIn("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         Message message = Message.obtain();
         message.what = 111213;
         message.obj = new Gson().fromJson("{\"deviceid\":\"3000005\",\"enableshare\":true}", HardWareDevice.class);
@@ -108,7 +99,7 @@ public class ShareScanTest {
 
     @Test
     public void scanningANetworksCodeJoinsThatNetwork() {
-        signIn("13800000002", "bob-pass2");
+        Host.signIn("13800000002", "bob-pass2");
         StandInWorld.get().shareCodes.put("NETCODE2", "2000002");
         ScanActivity activity = scan("#netsc=NETCODE2");
 
@@ -120,7 +111,7 @@ public class ShareScanTest {
 
     @Test
     public void scanningADevicesCodeBindsIt() {
-        signIn("13800000002", "bob-pass2");
+        Host.signIn("13800000002", "bob-pass2");
         StandInWorld.get().shareCodes.put("DEVCODE5", "3000005");
         ScanActivity activity = scan("#devsc=DEVCODE5");
 

@@ -22,7 +22,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInWorld;
 import start.Host;
 
 /**
@@ -43,15 +41,6 @@ import start.Host;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class DeviceChangesTest {
-
-    private static void signIn() {
-        Host.prepareDevice();
-        StandInWorld.reset();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished() && CMAPI.getInstance().getDevices().size() == 3);
-    }
 
     /** The names in the devices tab's rows, once laid out. */
     private static List<String> rows(MainActivity main) {
@@ -66,7 +55,7 @@ public class DeviceChangesTest {
 
     @Test
     public void theDeviceListFollowsNetworkSwitchesByRowAndBySwitch() {
-        signIn();
+        Host.signIn("alice@example.com", "alice-pass1");
         MainActivity main = Host.open(MainActivity.class, null);
         Host.await(() -> rows(main).contains("home-nas"));
         RecyclerView networks = main.findViewById(R.id.fra_devices_net_list);
@@ -81,7 +70,7 @@ public class DeviceChangesTest {
 
     @Test
     public void aDeviceRenamedOnItsPageIsShownUnderTheNewNameInTheDevicesTab() {
-        signIn();
+        Host.signIn("alice@example.com", "alice-pass1");
         MainActivity main = Host.open(MainActivity.class, null);
         Host.drain();
         Host.await(() -> rows(main).contains("home-nas"));
@@ -111,7 +100,7 @@ public class DeviceChangesTest {
 
     @Test
     public void savedSmartNodeSettingsAreShownOnReopening() {
-        signIn();
+        Host.signIn("alice@example.com", "alice-pass1");
         SmartNodeSettingActivity settings = openSettings();
         settings.dnsEditText1.setText("9.9.9.9");
         settings.addSubnetButton.performClick();

@@ -18,7 +18,6 @@ import com.quavelix.app.activities.MainActivity;
 
 import java.time.Duration;
 
-import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.Test;
@@ -38,12 +37,7 @@ import start.Host;
 public class DeviceDetailsTest {
     /** Main screen → devices tab → the device's row. */
     private static DeviceDesActivity details(String name) {
-        StandInWorld.reset();
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished() && CMAPI.getInstance().getDevices().size() == 3);
+        Host.signIn("alice@example.com", "alice-pass1");
         MainActivity main = Host.open(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Host.drain();

@@ -30,7 +30,6 @@ import io.sdvn.common.internet.protocol.entity.HardWareDevice;
 import java.io.File;
 import java.nio.file.Files;
 
-import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.Test;
@@ -50,16 +49,6 @@ import start.Host;
 public class DeviceManagementTest {
     private static StandInWorld.Device device(String id) {
         return StandInWorld.get().device(id);
-    }
-
-    /** Signs in on a fresh world (the settings file's), so each test starts as the others. */
-    private static void login(String account, String password) {
-        StandInWorld.reset();
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login(account, password, result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished() && !CMAPI.getInstance().getDevices().isEmpty());
     }
 
     /** Taps the row of the list that shows text, once the list shows it. */
@@ -107,7 +96,7 @@ public class DeviceManagementTest {
 
     @Test
     public void adminSeesTheSharedUsersAndStopsSharingWithThem() {
-        login("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         DeviceManageDesActivity page = page("home-nas");
         assertTrue(page.shareButton.isShown());
         Host.await(() -> page.sharedUsersList.getChildCount() == 1);
@@ -126,7 +115,7 @@ public class DeviceManagementTest {
 
     @Test
     public void adminStopsSharingWithOneUserFromItsRow() {
-        login("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         device("3000001").users.add("10003");
         DeviceManageDesActivity page = page("home-nas");
         Host.await(() -> page.sharedUsersList.getChildCount() == 2);
@@ -141,7 +130,7 @@ public class DeviceManagementTest {
 
     @Test
     public void aPlainUserUnbindsHimself() {
-        login("13800000002", "bob-pass2");
+        Host.signIn("13800000002", "bob-pass2");
         DeviceManageListActivity list = Host.open(DeviceManageListActivity.class, null);
         tapRow(list, "home-nas");
         DeviceManageDesActivity page = (DeviceManageDesActivity) Host.next();
@@ -158,7 +147,7 @@ public class DeviceManagementTest {
 
     @Test
     public void onlyMeUnbindsThePagesDeviceAfterAnotherPageOpenedItsSmartNodeSettings() {
-        login("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         DeviceManageDesActivity node = page("home-node");
         node.rightIcon.performClick();
         assertEquals(SmartNodeSettingActivity.class, Host.next().getClass());
@@ -183,7 +172,7 @@ public class DeviceManagementTest {
 
     @Test
     public void aQuavelixOneIsBoundWithItsRegistrationCode() {
-        login("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         device("3000002").owner = null;
         device("3000002").users.clear();
         tapRow(Host.open(DiscoverActivity.class, null), "home-node");
@@ -198,7 +187,7 @@ public class DeviceManagementTest {
 
     @Test
     public void theLanPageOfAQuavelixOneRunsItsMaintenance() throws Exception {
-        login("alice@example.com", "alice-pass1");
+        Host.signIn("alice@example.com", "alice-pass1");
         device("3000002").newVersion = "5.0.4";
         tapRow(Host.open(DiscoverActivity.class, null), "home-node");
         DeviceManageDesActivity page = (DeviceManageDesActivity) Host.next();

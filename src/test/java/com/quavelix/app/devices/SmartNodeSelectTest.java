@@ -41,14 +41,6 @@ public class SmartNodeSelectTest {
     private ActivityController<DeviceDesActivity> details;
     private String id;
 
-    private static void login() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished() && CMAPI.getInstance().getDevices().size() == 3);
-    }
-
     /** The devices tab → home-node's row → its page's select button. */
     private View openHomeNodesSelectButton() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -76,7 +68,7 @@ public class SmartNodeSelectTest {
 
     @Test
     public void theSelectButtonMakesTheDeviceASmartNode() {
-        login();
+        Host.signIn("alice@example.com", "alice-pass1");
         View select = openHomeNodesSelectButton();
         assertFalse(CMAPI.getInstance().getBaseInfo().hadSelectedSn(id));
         select.performClick();
@@ -88,7 +80,7 @@ public class SmartNodeSelectTest {
 
     @Test
     public void theSameButtonUnselectsTheSmartNodeInTheCore() {
-        login();
+        Host.signIn("alice@example.com", "alice-pass1");
         assertTrue(CMAPI.getInstance().selectSmartNode("3000002"));
         TextView select = (TextView) openHomeNodesSelectButton();
         assertEquals("Unselect", select.getText().toString());

@@ -15,7 +15,6 @@ import com.quavelix.app.R;
 import com.quavelix.app.activities.MainActivity;
 import com.quavelix.app.activities.MessageCenterActivityV2;
 
-import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.After;
@@ -44,12 +43,7 @@ public class MessageCenterTest {
 
     @Before
     public void setUp() {
-        StandInWorld.reset();
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished());
+        Host.signIn("alice@example.com", "alice-pass1");
     }
 
     private void open() {

@@ -41,11 +41,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished());
+        Host.signIn("alice@example.com", "alice-pass1");
         controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         activity = controller.get();
     }

@@ -14,7 +14,6 @@ import com.quavelix.app.activities.CustomWebActivity;
 
 import app.fragments.MeFragment;
 
-import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.Before;
@@ -33,11 +32,7 @@ public class AboutTest {
 
     @Before
     public void setUp() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        CMAPI.getInstance().login("alice@example.com", "alice-pass1", result -> { });
-        Host.await(() -> CMAPI.getInstance().isEstablished());
+        Host.signIn("alice@example.com", "alice-pass1");
     }
 
     @Test
