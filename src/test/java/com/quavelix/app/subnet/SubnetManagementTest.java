@@ -56,10 +56,8 @@ public class SubnetManagementTest {
 
     @Test
     public void theSwitchTurnsTheSubnetOffInTheCore() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        login();
+        Host.signIn("alice@example.com", "alice-pass1");
+        Host.await(() -> homeSubnetEnabled() != null);
         assertEquals(Boolean.TRUE, homeSubnetEnabled());
         controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -89,10 +87,8 @@ public class SubnetManagementTest {
     /** The server gave home-node a second subnet behind the screen; a finger pulling the list down shows it. */
     @Test
     public void pullingTheListDownReadsTheDevicesAgain() {
-        Host.prepareDevice();
-        CMAPI.getInstance().logout();
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
-        login();
+        Host.signIn("alice@example.com", "alice-pass1");
+        Host.await(() -> homeSubnetEnabled() != null);
         controller = Robolectric.buildActivity(SubnetManagementActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = controller.get().findViewById(R.id.act_subnet_rv_content);
