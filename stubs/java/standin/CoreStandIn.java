@@ -890,13 +890,13 @@ public final class CoreStandIn {
         d.online = false;
         bootTimes.remove(d.id);
         if (isOnline() && d.networks.contains(netid)) {
-            event(2, deviceJson(d));
+            event(2, deviceJson(d).put("device_type", d.deviceType()));
         }
         later(500, () -> {
             d.online = true;
             uptime(d);
             if (isOnline() && d.networks.contains(netid)) {
-                event(2, deviceJson(d));
+                event(2, deviceJson(d).put("device_type", d.deviceType()));
             }
         });
     }

@@ -17,7 +17,9 @@ import com.quavelix.app.activities.DeviceDesActivity;
 import com.quavelix.app.activities.MainActivity;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.Test;
@@ -75,6 +77,11 @@ public class DeviceDetailsTest {
         page.rebootButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.await(() -> !StandInWorld.get().device("3000002").online);
+        // once it is back up, the SDK lists it again
+        BooleanSupplier listed = () -> CMAPI.getInstance().getDevices().stream()
+                .anyMatch(d -> "3000002".equals(d.getId()) && d.isOnline());
+        Host.await(listed);
+        assertTrue(listed.getAsBoolean());
     }
 
     @Test
