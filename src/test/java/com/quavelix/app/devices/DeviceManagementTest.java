@@ -132,6 +132,11 @@ public class DeviceManagementTest {
     public void aPlainUserUnbindsHimself() {
         Host.signIn("13800000002", "bob-pass2");
         DeviceManageListActivity list = Host.open(DeviceManageListActivity.class, null);
+        tapRow(list, "bob-pc");
+        // offline and not seen on the LAN: no disconnect reason to show
+        assertFalse(((DeviceManageDesActivity) Host.next()).disconnectReasonLayout.isShown());
+        // as a person takes a moment before the next row (the list drops taps within 500 ms)
+        Host.settle(java.time.Duration.ofMillis(500));
         tapRow(list, "home-nas");
         DeviceManageDesActivity page = (DeviceManageDesActivity) Host.next();
         // bob-pc is listed as the core reports it: offline
@@ -149,6 +154,9 @@ public class DeviceManagementTest {
     public void onlyMeUnbindsThePagesDeviceAfterAnotherPageOpenedItsSmartNodeSettings() {
         Host.signIn("alice@example.com", "alice-pass1");
         DeviceManageDesActivity node = page("home-node");
+        // its live status names no newer version
+        Host.await(() -> node.latencyView.length() > 0);
+        assertFalse(node.updateButton.isShown());
         node.rightIcon.performClick();
         assertEquals(SmartNodeSettingActivity.class, Host.next().getClass());
         Host.drain();
