@@ -75,7 +75,7 @@ public final class DeviceResponseCallback extends BaseCallback {
                 // When there is no adapter or no device list, the shown list is left unchanged.
                 if (!(deviceManageListActivity.adapter == null || list == null)) {
                     List<Device> devices = CMAPI.getInstance().getDevices();
-                    devices.addAll(CMAPI.getInstance().getDevices());
+                    devices.addAll(CMAPI.getInstance().getGateWayList());
                     devices.toString();
                     // mark devices as online as the network reports them
                     for (HardWareDevice hardWareDevice : list) {

@@ -30,6 +30,7 @@ import io.sdvn.common.internet.protocol.entity.HardWareDevice;
 import java.io.File;
 import java.nio.file.Files;
 
+import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
 import org.junit.Test;
@@ -126,6 +127,22 @@ public class DeviceManagementTest {
         Host.await(() -> page.sharedUsersList.getChildCount() == 1);
         assertEquals("[10001, 10003]", device("3000001").users.toString());
         assertTrue(has(page.sharedUsersList, "10003"));
+    }
+
+    @Test
+    public void anOnlineGatewayIsListedOnlineAndItsOwnerSharesIt() {
+        Host.signIn("alice@example.com", "alice-pass1");
+        CMAPI.getInstance().switchNetwork("2000002", result -> { });
+        Host.await(() -> !CMAPI.getInstance().getGateWayList().isEmpty());
+        DeviceManageListActivity list = Host.open(DeviceManageListActivity.class, null);
+        tapRow(list, "office-gw");
+        DeviceManageDesActivity page = (DeviceManageDesActivity) Host.next();
+        for (Object listed : list.deviceList) {
+            if ("office-gw".equals(((HardWareDevice) listed).getDevicename())) {
+                assertTrue(((HardWareDevice) listed).isOnline());
+            }
+        }
+        assertTrue(page.shareButton.isShown());
     }
 
     @Test
