@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -56,9 +59,27 @@ public final class Host {
         if (intent == null) {
             intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         }
+        // as the system does for the manifest's singleTop (or singleTask, singleInstance): that
+        // screen, when on top, gets the intent in onNewIntent instead of a second copy
+        ActivityController<? extends Activity> top = null;
+        for (ActivityController<? extends Activity> open : SCREENS) {
+            top = open.get().isFinishing() ? top : open;
+        }
+        if (top != null && top.get().getClass() == cls && launchMode(cls) != ActivityInfo.LAUNCH_MULTIPLE) {
+            return cls.cast(top.newIntent(intent).get());
+        }
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         SCREENS.add(controller);
         return controller.setup().get();
+    }
+
+    private static int launchMode(Class<? extends Activity> cls) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     /**

@@ -2,15 +2,22 @@ package com.quavelix.app.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.quavelix.app.R;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import net.valnerel.cmapi.CMAPI;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -19,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The login screen's form: its text watchers and its EventBus subscriber. */
+import start.Host;
+
+/** The login screen: it comes up once, its form's text watchers and its EventBus subscriber. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private LoginActivity login;
@@ -45,6 +54,18 @@ public class LoginActivityTest {
         account.setText("   ");
         assertFalse(connect.isEnabled());
         assertEquals(View.VISIBLE, login.findViewById(R.id.act_login_pwd_delete).getVisibility());
+    }
+
+    /** Signed out, the splash opens the login screen from its listener and again after its 2 s. */
+    @Test
+    public void theSplashLeavesOneLoginScreen() {
+        Host.prepareDevice();
+        CMAPI.getInstance().logout();
+        Host.await(() -> CMAPI.getInstance().isDisconnected());
+        Host.open(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity first = Host.next();
+        assertSame(first, Host.next());
     }
 
     @Test
