@@ -66,7 +66,7 @@ public class SettingsTest {
         activity.findViewById(R.id.act_setting_rl_security).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NumberPicker) dialog.findViewById(R.id.pop_number_picker)).setValue(2);
-        dialog.findViewById(R.id.pop_tv_ok).performClick();
+        Host.tap(dialog.findViewById(R.id.pop_tv_ok));
         Host.await(() -> CMAPI.getInstance().getBaseInfo().getAlgoLevel() == 3);
         assertEquals(3, CMAPI.getInstance().getBaseInfo().getAlgoLevel());
         String[] names = activity.getResources().getStringArray(R.array.algo_level_names);
