@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 
@@ -105,8 +106,12 @@ public class DeviceChangesTest {
         settings.dnsEditText1.setText("9.9.9.9");
         settings.addSubnetButton.performClick();
         SetSubnetLayout added = (SetSubnetLayout) settings.subnetContainer.getChildAt(1);
-        added.getEtIp().setText("192.168.20.0");
+        // the listed 192.168.10.0/255.255.255.0 again, its mask typed as a length
+        added.getEtIp().setText("192.168.10.0");
         added.getEtNetmask().setText("24");
+        settings.rightText.performClick();
+        assertEquals(settings.getString(R.string.repeated_subnet), ShadowToast.getTextOfLatestToast());
+        added.getEtIp().setText("192.168.20.0");
         settings.subnetContainer.getChildAt(0).findViewById(R.id.subnet_widget_remove).performClick();
         settings.rightText.performClick();
         Host.await(settings::isFinishing);

@@ -47,14 +47,19 @@ public class SetSubnetLayout extends LinearLayout {
     }
 
     /**
-     * The mask as a prefix length ("24") or in dotted form ("255.255.255.0"), as typed, or null
-     * when it is neither a length from 0 to 32 nor a mask of leading one bits.
+     * The mask in dotted form, as the server lists subnets ("24" and "255.255.255.0" both give
+     * "255.255.255.0"), or null when it is neither a length from 0 to 32 nor a mask of leading one
+     * bits.
      */
     public String getNetmask() {
         String text = getEtNetmask().getText().toString().trim();
         if (text.matches("\\d{1,2}")) {
             int prefix = Integer.parseInt(text);
-            return prefix <= 32 ? String.valueOf(prefix) : null;
+            if (prefix > 32) {
+                return null;
+            }
+            long bits = prefix == 0 ? 0 : 0xFFFFFFFFL << (32 - prefix);
+            return join(new int[] {(int) (bits >> 24 & 255), (int) (bits >> 16 & 255), (int) (bits >> 8 & 255), (int) (bits & 255)});
         }
         int[] octets = parseIpv4(text);
         if (octets == null) {

@@ -23,7 +23,7 @@ public class SetSubnetLayoutTest {
         assertEquals("255.255.255.0", row.getNetmask());
 
         row.getEtNetmask().setText("24");
-        assertEquals("24", row.getNetmask());
+        assertEquals("255.255.255.0", row.getNetmask());
 
         row.getEtIp().setText("192.168.1.256");
         row.getEtNetmask().setText("255.0.255.0");
