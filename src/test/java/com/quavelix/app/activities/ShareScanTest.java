@@ -116,5 +116,7 @@ public class ShareScanTest {
         ScanActivity activity = scan("#devsc=DEVCODE5");
 
         assertEquals(activity.getString(R.string.bind_success), ((TextView) activity.findViewById(R.id.fra_scan_result_tv_operator)).getText().toString());
+        // the tip that every kind of scan shows names no sign-in
+        assertEquals("The scanned code was accepted", ((TextView) activity.findViewById(R.id.fra_scan_result_tv_operator_tips)).getText().toString());
     }
 }
