@@ -172,7 +172,9 @@ public final class AccountServer {
         switch (path) {
             case "/v1/user/token": {
                 JsonObject r = ok();
-                r.addProperty("data", code(32));
+                String token = code(32);
+                world.tokens.put(token, user);
+                r.addProperty("data", token);
                 return r;
             }
             case "/v1/device/list": {

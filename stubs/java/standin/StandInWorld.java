@@ -44,6 +44,8 @@ public final class StandInWorld {
     public Map<String, String> tickets = new HashMap<>();
     /** account → the verification code the account server last sent it */
     public Map<String, String> authCodes = new HashMap<>();
+    /** login token → userid, as the account server gave them (a device's own API takes them, {@link DeviceApi}) */
+    public Map<String, String> tokens = new HashMap<>();
 
     /** Started on the first {@link #serverAddress()} while no port is bound; returns the bound port. */
     private transient IntSupplier serverStarter;
@@ -113,6 +115,10 @@ public final class StandInWorld {
         public List<Subnet> subnets = new ArrayList<>();
         /** userids that bound it by share code and wait for the owner to authorise them */
         public List<String> pending = new ArrayList<>();
+        /** the name set through its own API (the app's remark), null when none */
+        public String alias;
+        /** session → userid, the sessions its own API gave for login tokens */
+        public Map<String, String> sessions = new HashMap<>();
 
         /** the core's device_type: 50 smart node (server), 100 gateway, 200 vnode, 1 any other */
         public int deviceType() {
@@ -181,7 +187,10 @@ public final class StandInWorld {
             if (w.server == null) {
                 w.server = new Server();
             }
-            w.serverStarter = () -> AccountServer.start(w);
+            w.serverStarter = () -> {
+                DeviceApi.start();
+                return AccountServer.start(w);
+            };
             return w;
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + file, e);

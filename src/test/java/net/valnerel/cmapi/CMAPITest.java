@@ -144,7 +144,7 @@ public class CMAPITest {
         for (Device d : CMAPI.getInstance().getDevices()) {
             names.add(d.getName() + (d.isOnline() ? "" : " (offline)"));
         }
-        assertEquals(List.of("home-nas", "bob-pc (offline)", "home-node"), names);
+        assertEquals(List.of("home-nas", "bob-pc (offline)", "home-m3", "home-node"), names);
         assertEquals("2000001", CMAPI.getInstance().getCurrentNetwork().id);
     }
 

@@ -129,6 +129,24 @@ public class DeviceManagementTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // its row is the list's last
+    public void theRemarkOfAnM3IsKeptOnTheDeviceAndReadBackFromIt() {
+        Host.signIn("alice@example.com", "alice-pass1");
+        DeviceManageDesActivity page = page("home-m3");
+        assertTrue(page.remarkNameLayout.isShown());
+        page.remarkNameIconView.performClick();
+        Dialog remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.et_content)).setText("Living room");
+        remark.findViewById(R.id.positive).performClick();
+        Host.await(() -> "Living room".equals(device("3000006").alias));
+        page.finish();
+        // the list and the page read it back from the device
+        DeviceManageDesActivity reopened = page("Living room");
+        Host.await(() -> "Living room".contentEquals(reopened.remarkNameView.getText()));
+        assertEquals("Living room", reopened.remarkNameView.getText().toString());
+    }
+
+    @Test
     public void aPlainUserUnbindsHimself() {
         Host.signIn("13800000002", "bob-pass2");
         DeviceManageListActivity list = Host.open(DeviceManageListActivity.class, null);
