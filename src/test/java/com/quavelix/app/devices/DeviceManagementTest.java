@@ -157,6 +157,7 @@ public class DeviceManagementTest {
         remark.findViewById(R.id.positive).performClick();
         Host.await(() -> "Living room".equals(device("3000006").alias));
         page.finish();
+        Host.settle(java.time.Duration.ofMillis(500)); // the list drops taps within 500 ms
         // the list and the page read it back from the device
         DeviceManageDesActivity reopened = page("Living room");
         Host.await(() -> "Living room".contentEquals(reopened.remarkNameView.getText()));
