@@ -176,6 +176,11 @@ public final class EventHandleThread extends Thread {
                                     try {
                                         ((CountDownLatch) payload).await();
                                     } catch (Exception e) {
+                                        // CMAPIImpl.destroy interrupts this thread to end it; await
+                                        // throws then even on an open latch
+                                        if (e instanceof InterruptedException) {
+                                            return;
+                                        }
                                         ((CMAPIImpl) owner).logTagged("{SDVN} CMAPI", e.getMessage());
                                     }
 

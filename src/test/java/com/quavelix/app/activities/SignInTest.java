@@ -136,8 +136,6 @@ public class SignInTest {
         Activity main = Host.next();
         main.findViewById(R.id.fra_me_btn_connect).performClick();
         assertTrue(Host.next() instanceof LoginActivity);
-        // the SDK stores the core's status on its event thread: waited for like any SDK change
-        Host.await(() -> CMAPI.getInstance().isDisconnected());
         assertTrue(CMAPI.getInstance().isDisconnected());
     }
 
