@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -90,25 +91,29 @@ public final class AccountServer {
 
     /** Binds the server to the loopback address and returns its port. */
     public static int start(StandInWorld world) {
-        int[] port = new int[1];
+        return listen(world.server.port, "account-server", new AccountServer(world)::handle).getAddress().getPort();
+    }
+
+    /** Binds a stand-in's server to the loopback address at the port (0: a free one) and starts it. */
+    static HttpServer listen(int port, String name, HttpHandler handler) {
+        HttpServer[] server = new HttpServer[1];
         IOException[] failure = new IOException[1];
         // Started from a daemon thread, so the server's own threads are daemons and never hold
         // the process open.
         Thread starter = new Thread(() -> {
             try {
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), world.server.port), 0);
-                server.createContext("/", new AccountServer(world)::handle);
-                server.setExecutor(Executors.newCachedThreadPool(r -> {
-                    Thread t = new Thread(r, "account-server");
+                server[0] = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                server[0].createContext("/", handler);
+                server[0].setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, name);
                     t.setDaemon(true);
                     return t;
                 }));
-                server.start();
-                port[0] = server.getAddress().getPort();
+                server[0].start();
             } catch (IOException e) {
                 failure[0] = e;
             }
-        }, "account-server-start");
+        }, name + "-start");
         starter.setDaemon(true);
         starter.start();
         try {
@@ -117,9 +122,9 @@ public final class AccountServer {
             Thread.currentThread().interrupt();
         }
         if (failure[0] != null) {
-            throw new IllegalStateException("account server stand-in cannot listen", failure[0]);
+            throw new IllegalStateException(name + " stand-in cannot listen", failure[0]);
         }
-        return port[0];
+        return server[0];
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -9,13 +9,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import java.util.concurrent.Executors;
 
 /**
  * Stand-in for a device's own HTTP API, which the app calls at http://&lt;the device's vip&gt;/oneapi/…
@@ -50,30 +46,8 @@ public final class DeviceApi {
         if (started || System.getProperty("http.proxyHost") == null) {
             return;
         }
-        // Started from a daemon thread, so the server's own threads are daemons too.
-        Thread starter = new Thread(() -> {
-            try {
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-                        Integer.getInteger("http.proxyPort", 0)), 0);
-                server.createContext("/", DeviceApi::handle);
-                server.setExecutor(Executors.newCachedThreadPool(r -> {
-                    Thread t = new Thread(r, "device-api");
-                    t.setDaemon(true);
-                    return t;
-                }));
-                server.start();
-                System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-            } catch (IOException e) {
-                throw new UncheckedIOException("device API stand-in cannot listen", e);
-            }
-        }, "device-api-start");
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        HttpServer server = AccountServer.listen(Integer.getInteger("http.proxyPort", 0), "device-api", DeviceApi::handle);
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         started = true;
     }
 
