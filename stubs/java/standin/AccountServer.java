@@ -148,6 +148,11 @@ public final class AccountServer {
             status = 400;
             reply = error(BAD_PARAMS, "bad request: " + e.getMessage());
         }
+        send(exchange, status, reply);
+    }
+
+    /** Answers a stand-in's request with the JSON reply. */
+    static void send(HttpExchange exchange, int status, JsonObject reply) throws IOException {
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);

@@ -180,7 +180,7 @@ public final class CoreStandIn {
             StandInWorld.Device d = id == null ? null : CORE.world().device(id);
             if (CORE.isOnline() && d != null && d.online && d.networks.contains(CORE.netid)) {
                 try {
-                    CORE.event(2, CORE.deviceJson(d).put("device_type", d.deviceType()));
+                    CORE.deviceEvent(d);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
@@ -468,6 +468,11 @@ public final class CoreStandIn {
                 .put("privip", d.lanIp == null ? "" : d.lanIp).put("dns", d.dns == null ? "" : d.dns)
                 .put("dlt", new JSONObject().put("class", 0))
                 .put("netid", netid).put("subnet", subnets);
+    }
+
+    /** A device's change event: the device with its device_type, which the SDK copies into its listed device. */
+    private void deviceEvent(StandInWorld.Device d) throws JSONException {
+        event(2, deviceJson(d).put("device_type", d.deviceType()));
     }
 
     private JSONObject switchNetwork(String id) throws JSONException {
@@ -890,13 +895,13 @@ public final class CoreStandIn {
         d.online = false;
         bootTimes.remove(d.id);
         if (isOnline() && d.networks.contains(netid)) {
-            event(2, deviceJson(d).put("device_type", d.deviceType()));
+            deviceEvent(d);
         }
         later(500, () -> {
             d.online = true;
             uptime(d);
             if (isOnline() && d.networks.contains(netid)) {
-                event(2, deviceJson(d).put("device_type", d.deviceType()));
+                deviceEvent(d);
             }
         });
     }
