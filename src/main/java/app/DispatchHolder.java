@@ -1556,6 +1556,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
     public void onResponse(Call call, Response response) {
         HttpRequestSender sender = (HttpRequestSender) this.secondary;
         if (sender.listener == null) {
+            response.close();
             return;
         }
         boolean successful = response.isSuccessful();
@@ -1567,6 +1568,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
             MediaType mediaType = HttpRequestSender.JSON;
             String url = call.request().url().toString();
             sender.handler.post(new MediaConnectionRunnable(sender, url, code, -40000, response.message()));
+            response.close();
             return;
         }
         String errorMessage;
