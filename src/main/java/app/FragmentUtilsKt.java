@@ -106,7 +106,7 @@ public abstract class FragmentUtilsKt {
     public static void mergeOption(C.d0_2 mutableConfig, C.I_2 baseConfig, C.I_2 priorityConfig, C.c_2 configOption) {
         if (Objects.equals(configOption, C.V_2.z)) {
             O.b_2 priorityValue = (O.b_2)priorityConfig.L(configOption, null);
-            O.b_2 baseValue = (O.b_2)baseConfig.L(configOption, null);
+            O.b_2 baseValue = baseConfig != null ? (O.b_2)baseConfig.L(configOption, null) : null;
             C.H_2 optionPriority = priorityConfig.w0(configOption);
             // With no priority value, the base value is stored unchanged under the priority
             // config's priority.
