@@ -76,7 +76,7 @@ public final class CarouselPagerAdapter extends BasePagerAdapter {
                 imageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
                 viewPager.addView(imageView);
                 Integer num = (Integer)carouselView.images.get(size);
-                num.intValue();
+                imageView.setImageResource(num.intValue());
                 int i2 = CarouselView.defaultPosition;
 
                 return imageView;
