@@ -257,9 +257,9 @@ public final class DeviceListAdapter extends BaseListAdapter {
                 secondaryIconTextViewHolder.detail = (TextView) inflate4.findViewById(R.id.item_device_tv_tip);
                 return secondaryIconTextViewHolder;
             default:
-                // Inflated without a parent, so the parent's layout params are not applied to the
-                // row.
-                View inflate5 = View.inflate(viewGroup.getContext(), R.layout.item_map, null);
+                // Inflated against the parent without attaching, so the parent's layout params are
+                // applied to the row.
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_map, viewGroup, false);
                 BasicViewHolder basicViewHolder = new BasicViewHolder(inflate5);
                 TextView textView = (TextView) inflate5.findViewById(R.id.item_tv_key);
                 TextView textView2 = (TextView) inflate5.findViewById(R.id.item_tv_value);
