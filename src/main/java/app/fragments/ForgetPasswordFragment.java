@@ -153,7 +153,7 @@ public class ForgetPasswordFragment extends LayoutFragment implements View.OnCli
                     countryCode = countryPicker.getSelectedCountryCode();
                 }
             } else if (type == 2) {
-                isMatched = !TextUtils.isEmpty(authCode) && authCode.matches("^\\w{1,40}@\\w{1,40}\\.[A-Za-z]{2,3}$");
+                isMatched = !TextUtils.isEmpty(authCode) && authCode.matches("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]{2,}$");
                 if (!isMatched) {
                     AppUtils.showToast(R.string.error_phone_email_tips);
                 }
