@@ -26,7 +26,7 @@ import net.valnerel.cmapi.CMAPI
 import util.UrlHelper
 
 /**
- * One click listener serves every view listed in clickableIds, and this fragment's own lifecycle
+ * One click listener serves every view listed in clickableIds, and the fragment view's lifecycle
  * scope drives the message counter.
  */
 class MeFragment : LayoutFragment(), View.OnClickListener {
@@ -68,8 +68,8 @@ class MeFragment : LayoutFragment(), View.OnClickListener {
         }
         // whenStarted pauses this block while the fragment is below STARTED. collectLatest drops
         // an unfinished update when a newer count arrives.
-        lifecycleScope.launch {
-            whenStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.whenStarted {
                 launch {
                     viewModel.refreshCounterFlow.collectLatest { count ->
                         messageCountText?.text = count.toString()
