@@ -99,6 +99,7 @@ public class ShareCodeFragment extends LayoutFragment implements View.OnClickLis
 	public final void onClick(View view) {
 		if (view == shareButton) {
 			// A click before the file exists on disk is ignored.
+			if (fileName == null) return;
 			File shareFile = new File(cacheDir, fileName);
 			if (!shareFile.exists()) return;
 			Intent shareIntent = new Intent();
