@@ -54,6 +54,9 @@ public class ShareSetupFragment extends ActivityLoadListener implements SwitchCh
 
     @Override
     public final void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
+        if (device == null) {
+            return;
+        }
         if (buttonView == shareSwitch) {
             // The UI follows the switch at once. device is updated only when RequestCallback
             // reports success.
