@@ -152,7 +152,7 @@ public class SignUpStep1Fragment extends LayoutFragment implements View.OnClickL
 				}
 				code = countryPicker.getSelectedCountryCode();
 			} else if (signInActivity.accountType == 2) {
-				if (TextUtils.isEmpty(userInput) || !userInput.matches("^\\w{1,40}@\\w{1,40}\\.[A-Za-z]{2,3}$")) {
+				if (TextUtils.isEmpty(userInput) || !userInput.matches("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]{2,}$")) {
 					AppUtils.showToast(R.string.error_phone_email_tips);
 					return;
 				}
