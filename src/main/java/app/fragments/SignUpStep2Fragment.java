@@ -84,14 +84,14 @@ public class SignUpStep2Fragment extends LayoutFragment implements View.OnClickL
 				// 55296..56319 is 0xD800..0xDBFF, the high surrogates.
 				if (55296 <= codePoint && codePoint <= 56319) { //高位需要两个char表示
 
-					if (nickname.length() <= 1) continue;    //如果只有一位，则跳过本次循环
+					if (i + 1 >= nickname.length()) continue;    //如果后面没有低位，则跳过本次循环
 
 					int temp = (int) nickname.charAt(i + 1);    //低位char
 
 					//由高低位计算码点
 					int high = ((int) codePoint - 0xD800) * 0x400 + (temp - 0xDC00) + 0x10000;
 
-					if (0x1d000 <= high && high <= 0x1f77f) {   //0x1d000 - 0x1f77f是表情的范围，可以自定义添加其他的范围
+					if (0x1d000 <= high && high <= 0x1faff) {   //0x1d000 - 0x1faff是表情的范围，可以自定义添加其他的范围
 						AppUtils.showToast(j().getString(R.string.nickname) + " " + j().getString(R.string.can_contain_emoji));
 						return;
 					}
