@@ -2099,9 +2099,9 @@ public final class CMAPIImpl extends CMAPI {
         final StringBuilder sb = new StringBuilder();
         b = false;
         for (final String s : split) {
-            if (this.baseInfo != null && this.baseInfo.getGateway() != null &&
+            if ("0.0.0.0".equals(s) || this.baseInfo != null && this.baseInfo.getGateway() != null &&
                     this.baseInfo.getGateway().vip != null &&
-                    this.baseInfo.getGateway().vip.equals(s) && "0.0.0.0".equals(s)) {
+                    this.baseInfo.getGateway().vip.equals(s)) {
                 continue;
             }
             // A comma is inserted only between entries, so an empty entry adds nothing.
@@ -3008,7 +3008,7 @@ public final class CMAPIImpl extends CMAPI {
                     if (jsonObject4.has("devid")) {
                         conflictSubNet.devid = jsonObject4.getString("devid");
                     }
-                    if (jsonObject4.has("ctype") && !jsonObject4.isNull("mask")) {
+                    if (jsonObject4.has("ctype") && !jsonObject4.isNull("ctype")) {
                         conflictSubNet.ctype = jsonObject4.getInt("ctype");
                     }
                     if (jsonObject4.has("cdevid")) {
