@@ -85,7 +85,7 @@ public final class LogFileManager {
 
     public final String getLogDir() {
         Context context = TunnelHolder.tunnelInstance.context;
-        if (TextUtils.isEmpty(this.logDirectory) && context != null) {
+        if (TextUtils.isEmpty(this.logDirectory) && context != null && context.getExternalCacheDir() != null) {
             this.logDirectory = context.getExternalCacheDir().getAbsolutePath() + File.separator + "sdvnlog";
         }
         return this.logDirectory;
