@@ -69,8 +69,8 @@ public final class WorkerThread extends Thread {
             case 1:
                 while (true) {
                     try {
-                        // take blocks until a line arrives. An interrupt is printed and the loop
-                        // goes back to waiting.
+                        // take blocks until a line arrives. An interrupt is printed and the thread
+                        // ends.
                         String logData = (String) this.service.logQueue.take();
                         if (this.service.logCallback != null) {
                             Context context = MyApplication.appContext;
@@ -90,10 +90,14 @@ public final class WorkerThread extends Thread {
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();
+                        return;
                     }
                 }
             default:
                 while (true) {
+                    if (isInterrupted()) {
+                        return;
+                    }
                     try {
                         String logRead = this.service.readLogs(5);
                         // Empty reads are not queued.
@@ -101,6 +105,9 @@ public final class WorkerThread extends Thread {
                             this.service.logQueue.put(logRead);
                         }
                     } catch (Exception e3) {
+                        if (e3 instanceof InterruptedException) {
+                            return;
+                        }
                         this.service.logInfo("e " + e3.toString());
                         e3.printStackTrace();
                     }
