@@ -49,6 +49,8 @@ public final class MotionLayoutParams extends ConstraintLayout.LayoutParams {
     // 有参构造函数
     public MotionLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);  // 调用父类构造函数进行初始化
-
+        alpha = 1.0f;
+        scaleX = 1.0f;
+        scaleY = 1.0f;
     }
 }
