@@ -54,13 +54,13 @@ public final class HttpRequestSender {
         catch (Exception exception) {
             OnHttpRequestListener finalListener = this.listener;
             if (finalListener != null) {
-                // A build error is reported with -400 and 6. Execution still continues to onStart
+                // A build error is reported with -400 and 6. Execution does not continue to onStart
                 // below.
                 finalListener.onFailure(concat, -400, 6, exception.getMessage());
             }
+            return;
         }
-        // onStart runs on both paths, so after a build error the listener sees onFailure before
-        // onStart.
+        // onStart runs only when the request was built and enqueued.
         OnHttpRequestListener finalListener = this.listener;
         if (finalListener != null) {
             finalListener.onStart(concat);
