@@ -97,6 +97,7 @@ import java.util.concurrent.TimeoutException
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import net.valnerel.cmapi.CMAPI
 import android.graphics.Typeface
 import android.preference.PreferenceManager
@@ -321,6 +322,7 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
         var offset = 0
 
         do {
+            hasMore = false
             // offset++ passes the old value, so requests go out for pages 0, 1, 2, … with 100
             // items each, until the last page is reached.
             val res = MessageStore.fetchPage(startTimestamp, offset++, batchSize)
@@ -459,8 +461,9 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
             // The fetch runs on the dispatcher held in target.
             withContext(target as IoDispatcher, FetchBlock(this, urlString)) as ApiResult
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorReporter.report()
-            // Every exception is reported first. A socket timeout then becomes ApiTimeout, and
+            // Every other exception is reported first. A socket timeout then becomes ApiTimeout, and
             // anything else becomes ApiError.
             if (e is SocketTimeoutException) ApiTimeout(e.message) else ApiError(e)
         }
