@@ -21,7 +21,7 @@ public abstract class PlatformHelpers {
         barView.setOutlineAmbientShadowColor(0);
     }
     public static void setDefaultMemoryPolicy(ImageDecoder decoder) {
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
     public static MediaSessionManager.RemoteUserInfo newRemoteUserInfo(int imgId, int content,
                                                                 String activity) {
