@@ -85,6 +85,7 @@ public final class EventHandleThread extends Thread {
                     Response response = client.newCall(request).execute();
                     ResponseBody body = response.body();
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("Unexpected code " + response);
                     }
 
@@ -113,7 +114,7 @@ public final class EventHandleThread extends Thread {
                         }
                     }
 
-                    if (service.downloadState == 100) {
+                    if (service.downloadState == 100 || total < 0) {
                         Message doneMessage = service.updateHandler.obtainMessage(2, service.downloadFile);
                         service.updateHandler.sendMessage(doneMessage);
                     } else {
@@ -195,6 +196,7 @@ public final class EventHandleThread extends Thread {
                                         JsonParser.parseDevice(message, device);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        continue;
                                     }
 
                                     String id = device.getId();
