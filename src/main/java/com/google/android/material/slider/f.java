@@ -22,6 +22,14 @@ public final class f extends View.BaseSavedState {
 
     public f(Parcel parcel) {
         super(parcel);
+        this.b = parcel.readFloat();
+        this.e = parcel.readFloat();
+        this.f = new ArrayList();
+        parcel.readList(this.f, Float.class.getClassLoader());
+        this.j = parcel.readFloat();
+        boolean[] mArray = new boolean[1];
+        parcel.readBooleanArray(mArray);
+        this.m = mArray[0];
     }
 
     @Override
