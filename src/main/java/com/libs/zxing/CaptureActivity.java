@@ -313,7 +313,8 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
       Uri uri = data.getData();
       if (uri != null) {
         // Reads the DATA column first and falls back to FileUtils.getPath when that is null. If
-        // the cursor is null or empty, imagePath keeps its earlier value.
+        // the cursor is null or empty, imagePath stays null.
+        imagePath = null;
         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
         if (cursor != null) {
           if (cursor.moveToFirst()) {
@@ -333,9 +334,13 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
             final Result result = decodeImage(imagePath);
             if (result == null) {
               // result 为空的情况
-              Looper.prepare();
-              FileUtils.showToast(getApplicationContext(), R.string.zxlib_image_have_some_wrong);
-              Looper.loop();
+              runOnUiThread(new Runnable() {
+
+                @Override
+                public void run() {
+                  FileUtils.showToast(getApplicationContext(), R.string.zxlib_image_have_some_wrong);
+                }
+              });
             } else {
               result.toString();
               runOnUiThread(new Runnable() {
