@@ -15,7 +15,7 @@ class AboutActivity : BasicActivity() {
         super.onCreate(savedInstanceState)
         setTitleText(getString(R.string.About))
         val aboutTvVersionName = findViewById<TextView>(R.id.about_tv_version_name)!!
-        aboutTvVersionName.text = "5.0.0.5671"
+        aboutTvVersionName.text = BuildConfig.VERSION_NAME
         // The update row is always hidden on this screen.
         findViewById<View>(R.id.about_rl_update_container)!!.visibility = View.GONE
         findViewById<View>(R.id.about_home_page)!!.setOnClickListener {
@@ -43,7 +43,7 @@ class AboutActivity : BasicActivity() {
                     // text instead of stacking new toasts.
                     val toast = AppUtils.toast
                     if (toast == null) {
-                        AppUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+                        AppUtils.toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
                     } else {
                         toast.setText(message)
                     }

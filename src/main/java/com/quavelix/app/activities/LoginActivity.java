@@ -43,6 +43,7 @@ import netstate.NetworkReceiverHolder;
 import netstate.NetworkStateListener;
 import protobuf.LoginHostConfig;
 
+import com.quavelix.app.BuildConfig;
 import com.quavelix.app.R;
 import com.quavelix.app.bean.ErrorCodeToResId;
 import com.quavelix.app.receiver.DevNetworkBroadcastReceiver;
@@ -251,7 +252,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         // userList.
         this.baseInfo = CMAPI.getInstance().getBaseInfo();
         this.userList = this.baseInfo.getUserList();
-        this.versionText.setText("5.0.0.5671");
+        this.versionText.setText(BuildConfig.VERSION_NAME);
 
         // Added here and removed in onDestroy, so status callbacks keep arriving while the
         // activity is stopped.
