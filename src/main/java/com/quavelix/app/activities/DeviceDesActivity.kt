@@ -37,7 +37,9 @@ import app.devicelist.ActionClickListener
 import app.devicelist.DividerItemDecoration
 import app.listeners.ClickHandler
 import app.message.DismissListener
+import app.net.ResultCallback
 import app.ui.animation.AnimationUpdater
+import app.vision.detect.ApiRequests
 
 import io.reactivex.disposables.Disposable
 import io.sdvn.common.internet.core.GsonBaseProtocol
@@ -131,7 +133,11 @@ class DeviceDesActivity : HttpBasicActivity(), View.OnClickListener {
         val devClass = dev.devClass
         // the device class family sits in bits 6..15
         if (if (devClass == 0) deviceType == 54 else (devClass and 0xffc0) shr 6 == 102) {
-            remarkNameContainer.visibility = View.GONE
+            val remark = ApiRequests.loadCachedValue(this, dev.vip, dev.id, false, ResultCallback { remarkNameText.text = it })
+            if (!TextUtils.isEmpty(remark)) {
+                remarkNameText.text = remark
+            }
+            remarkNameContainer.visibility = View.VISIBLE
         } else {
             remarkNameContainer.visibility = View.GONE
         }
