@@ -11,12 +11,14 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 import io.sdvn.common.internet.loader.DeviceClearBindInfoHttpLoader;
 import io.sdvn.common.internet.loader.UnbindDeviceHttpLoader;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import net.valnerel.cmapi.CMAPI;
 
@@ -100,13 +102,28 @@ public final class DeviceManageDialogListener implements DialogInterface.OnClick
                         upgradeIp = fallbackIp;
                     }
                 }
-                // Runs directly on the click thread. A result of -911 shows nothing; any other
-                // code is turned into a message by error2String and shown as a toast.
-                int deviceUpgrade = CMAPI.getInstance().deviceUpgrade(upgradeIp);
-                if (deviceUpgrade != -911) {
-                    AppUtils.showToast(this.activity, ErrorCodeToResId.error2String(deviceUpgrade));
-                    return;
+                // Runs on the io scheduler; the result is handled on the main thread. A result of
+                // -911 shows nothing; any other code is turned into a message by error2String and
+                // shown as a toast.
+                final String targetIp = upgradeIp;
+                Disposable upgradeSubscribe = Observable.fromCallable(new Callable<Integer>() {
+                    @Override
+                    public Integer call() {
+                        return CMAPI.getInstance().deviceUpgrade(targetIp);
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer upgradeResult) {
+                        if (upgradeResult != -911) {
+                            AppUtils.showToast(DeviceManageDialogListener.this.activity, ErrorCodeToResId.error2String(upgradeResult));
+                        }
+                    }
+                });
+                DeviceManageDesActivity upgradeOwner = this.activity;
+                if (upgradeOwner.disposables == null || upgradeOwner.disposables.isDisposed()) {
+                    upgradeOwner.disposables = new CompositeDisposable();
                 }
+                upgradeOwner.disposables.add(upgradeSubscribe);
                 return;
         }
     }
