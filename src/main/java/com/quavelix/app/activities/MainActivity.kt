@@ -233,7 +233,9 @@ pendingPermissions?.let {
     }
 }
 
- MainExecutor.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+ if (MainExecutor.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+     pendingPermissions?.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+ }
         val permissions =
             if (pendingPermissions?.isNotEmpty()==true) pendingPermissions!!.toTypedArray() else null
         // A request is made only when at least one permission is still missing.
