@@ -82,8 +82,8 @@ public class WebActivity extends BasicActivity implements ViewTreeObserver.OnScr
         // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
         this.webView.setScrollBarStyle(33554432);
         this.webView.setHorizontalScrollBarEnabled(false);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        this.webView.getSettings().setMixedContentMode(0);
+        // Insecure subresources are never loaded into a secure page.
+        this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         this.webView.setWebChromeClient(new ProgressWebChromeClient(this));
         this.webView.setWebViewClient(new WebActivityClient(this));
         this.webView.loadUrl(stringExtra2);
@@ -97,6 +97,7 @@ public class WebActivity extends BasicActivity implements ViewTreeObserver.OnScr
     public final void onDestroy() {
         // Scripting is switched off before the base teardown runs.
         this.webView.getSettings().setJavaScriptEnabled(false);
+        this.webView.destroy();
         super.onDestroy();
     }
 
