@@ -32,6 +32,7 @@ public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestu
     public final float indicatorOffset;
     public final TextView indicatorView;
     public final WeakHandler handler;
+    private final GestureDetector gestureDetector;
 
     // 0: idle, 1: pressed, 4: scrolling past the touch slop
     public int gestureState = 0;
@@ -53,7 +54,7 @@ public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestu
         handler = weakHandler;
 
         // Gesture
-        new GestureDetector(context, this);
+        gestureDetector = new GestureDetector(context, this);
         // Slop is in pixels, scaled for the screen density.
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
@@ -169,6 +170,11 @@ public class ImageWatcher extends FrameLayout implements GestureDetector.OnGestu
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
         // Returning true keeps the rest of each touch stream coming to this view.
+        gestureDetector.onTouchEvent(e);
+        int action = e.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && gestureState == 4) {
+            viewPager.onTouchEvent(e);
+        }
         return true;
     }
 
