@@ -152,8 +152,8 @@ public class ProgressView extends View{
 		int h = getHeight() - getPaddingBottom() - getPaddingTop();  
 
 		int possibleRadius = Math.min(w / 2, h / 2);  
-		int fitRadius = possibleRadius - strokeWidth;   
-		if (radius <= fitRadius) { 
+		int fitRadius = possibleRadius - baseStrokeWidth;   
+		if (baseRadius <= fitRadius) { 
 			fitRadius = baseRadius;  
 		}
 		radius = fitRadius;
