@@ -2,6 +2,8 @@ package events;
 
 import com.google.android.datatransport.Priority;
 
+import java.util.Arrays;
+
 public final class Event {
 
     public final byte[] payload;
@@ -25,7 +27,7 @@ public final class Event {
 
         if (other instanceof Event) {
             Event that = (Event) other;
-            return this.payload.equals(that.payload) && (this.priority.equals(that.priority));
+            return Arrays.equals(this.payload, that.payload) && (this.priority.equals(that.priority));
         } else return false;
     }
 
@@ -38,7 +40,7 @@ public final class Event {
         hash *= 1000003;
         // the code is always null and adds nothing here
         hash *= 1000003;
-        hash ^= payload.hashCode();
+        hash ^= Arrays.hashCode(payload);
         hash *= 1000003;
         hash ^= priority.hashCode();
         return hash;
