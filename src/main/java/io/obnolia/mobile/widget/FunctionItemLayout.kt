@@ -92,7 +92,8 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 } else {
                     val backgroundColor1 =
                         ta.getColor(R.styleable.FunctionItemLayout_fil_background_color, Color.WHITE)
-                    if (backgroundColor1 != Color.WHITE) {
+                    if (backgroundColor1 != Color.WHITE &&
+                        !ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)) {
                         setBackgroundColor(backgroundColor1)
                     }
                 }
@@ -104,7 +105,8 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 } else {
                     val backgroundColor1 =
                         ta.getColor(R.styleable.FunctionItemLayout_fil_background_color, Color.WHITE)
-                    if (backgroundColor1 != Color.WHITE) {
+                    if (backgroundColor1 != Color.WHITE &&
+                        !ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)) {
                         setBackgroundColor(backgroundColor1)
                     }
                 }
@@ -112,11 +114,11 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
             // The attribute value goes straight to setVisibility, so it must be one of the
             // View.VISIBLE, INVISIBLE or GONE constants.
             val iconVisibility = ta.getInt(R.styleable.FunctionItemLayout_fil_iv_icon_visibility, View.VISIBLE)
-            iconView.visibility = iconVisibility
+            iconView?.visibility = iconVisibility
 
             val iconResId = ta.getResourceId(R.styleable.FunctionItemLayout_fil_iv_icon_src, -1)
             if (iconResId != -1) {
-                iconView.setImageResource(iconResId)
+                iconView?.setImageResource(iconResId)
             }
 
             titleView.text = ta.getString(R.styleable.FunctionItemLayout_fil_tv_title_text)
@@ -152,9 +154,10 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 rightSwitch.isClickable = false
                 rightSwitch.isFocusable = false
             }
-            ta.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            ta.recycle()
         }
 
     }
