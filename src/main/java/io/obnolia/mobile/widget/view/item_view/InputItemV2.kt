@@ -188,6 +188,8 @@ class InputItemV2 : FrameLayout {
 
         if (textColor != -1) {
             editText.setTextColor(textColor)
+        } else {
+            textColor = editText.currentTextColor
         }
 
         if (textSize != -1f) {
