@@ -452,13 +452,13 @@ public class DeviceDesActivity extends HttpBasicActivity implements View.OnClick
 
     private boolean supportsWebAccess(Device device) {
         return DevClassUtil.getSubClass(device.getDevClass()) == 0
-                && device.getDevClass() == 54
+                && device.getDeviceType() == 54
                 || DevClassUtil.getMainClass(device.getDevClass()) == 102
                 ;
     }
 
     private void toggleSnSelection() {
-        boolean isNas = device.getDeviceType() == 50;
+        boolean isNas = Device.isSN(device.getDevClass()) || device.getDeviceType() == 50;
         boolean succ = false;
         if (isNas) {
             CharSequence label = selectButton.getText();
@@ -822,7 +822,7 @@ public class DeviceDesActivity extends HttpBasicActivity implements View.OnClick
 
         switch (requestCode) {
             case 100:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastUtil.showToast(getResources().getString(R.string.pls_grant_storage_permission));
                 } else {
                     openFilePicker();
