@@ -497,7 +497,7 @@ public class DeviceManageDesActivity extends HttpBasicActivity implements View.O
                             msg.what = 1632;
                             EventBus.getDefault().n(msg);
                             finish();
-                            break;
+                            return;
                         } else {
                             successIds.add(result.getUserid());
                         }
