@@ -439,7 +439,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         versionText = (TextView) findViewById(R.id.act_login_version_name);
         rootLayout = findViewById(R.id.activity_login_root_layout);
         // A layout change while the popup is open rebuilds it, so its width matches the container
-        // again. Registered only from onStart to onPause.
+        // again. Registered in onStart and onResume, and removed in onPause.
         layoutChangeListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -576,12 +576,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     }
                 });//提示框按钮监听
             }
-            // The message is refreshed even if the dialog is already showing, so a new state
-            // updates its text without a second show.
+            // A dialog that is already showing keeps its text and cancel state, so a pending
+            // cancel is not undone by a later state.
+            if (loadingDialog.isShowing()) return;
             loadingDialog.setMessage(loadingMessage);
             // Re-enabled on every show because an earlier cancel left it disabled.
             loadingDialog.setCancelButtonEnabled(true);
-            if (loadingDialog.isShowing()) return;
             loadingDialog.show();//加载提示框
         } else {//展示结束
             // Hiding also re-evaluates the connect button from the current field text.
@@ -663,6 +663,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onPause() {
         super.onPause();
         rootLayout.removeOnLayoutChangeListener(layoutChangeListener);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        rootLayout.addOnLayoutChangeListener(layoutChangeListener);
     }
 
     @Override
