@@ -352,7 +352,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     break;
                 case 118:
-                    permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    if (permissionHandler != null) {
+                        permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    }
                     break;
                 default:
                     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -400,7 +402,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void updateStatusBadge(int count) {
-        final View itemView = bottomNavigation.e(1);
+        final View itemView = bottomNavigation.e(0);
         // A badge is created on the first positive count and reused after that. A zero or negative
         // count never creates one.
         if (count > 0) {
