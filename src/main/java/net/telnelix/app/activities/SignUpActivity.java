@@ -257,5 +257,8 @@ public class SignUpActivity extends NotConnectActivity {
         if (protocolRequest != null) {
             protocolRequest.cancel();
         }
+        if (resetPasswordRequest != null) {
+            resetPasswordRequest.cancel();
+        }
     }
 }
