@@ -207,9 +207,9 @@ public class SmartNodeSettingActivity extends BasicActivity
         dnsUpdateRequest.execute(new ResponseCallback() {
             @Override
             public void onSuccess(Object target, GsonBaseProtocol response) {
-                // When subnet access is on and was off at load, this response does not close the
+                // When a subnet update is also sent, this response does not close the
                 // screen. Closing is left to the subnet update response.
-                if (!subnetAccessEnabled || subnetFeatureEnabled == subnetAccessEnabled) {
+                if (!subnetAccessEnabled) {
                     // super.finish() skips the unsaved-changes check in finish(), because the
                     // settings were just saved.
                     SmartNodeSettingActivity.super.finish();
@@ -225,14 +225,15 @@ public class SmartNodeSettingActivity extends BasicActivity
 
     private void saveSettings(boolean internetAccessEnabled, boolean subnetAccessEnabled, String newDns, List<SubnetEntity> subnets) {
         boolean request = false;
-        if (internetAccessEnabled && !savedDns.equals(newDns)) {
-            requestDnsUpdate(newDns, subnetAccessEnabled);
-            request = true;
-        }
         // The lists are compared as sets: two containsAll checks ignore order, so [A, B] against
         // [B, A] sends no request. Equality comes from SubnetEntity.equals.
-        if (subnetAccessEnabled && (!subnetList.containsAll(subnets)
-                || !subnets.containsAll(subnetList))) {
+        boolean subnetChanged = subnetAccessEnabled && (!subnetList.containsAll(subnets)
+                || !subnets.containsAll(subnetList));
+        if (internetAccessEnabled && !savedDns.equals(newDns)) {
+            requestDnsUpdate(newDns, subnetChanged);
+            request = true;
+        }
+        if (subnetChanged) {
             requestSubnetUpdate(subnets);
             request = true;
         }
