@@ -185,6 +185,12 @@ public abstract class NotConnectActivity extends AppCompatActivity implements Ht
     }
 
     @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNetworkConnecting() {
         showLoading(true, getResources().getString(R.string.send_request));
     }
