@@ -85,7 +85,7 @@ public class FilePickerActivity extends AppCompatActivity {
         switch (requestCode) {
             case 100:
                 // Denial closes the picker, because nothing can be listed without read access.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initViews();
                 } else {
                     finish();
