@@ -141,7 +141,7 @@ public class DeviceDesFileTransActivity extends BasicActivity implements View.On
                 }
                 // The loop above swaps in the listed instance with the same id. Because of that,
                 // contains finds a device that is still present, even without a custom equals.
-                if (!devices.contains(DeviceDesFileTransActivity.this.device)) {
+                if (DeviceDesFileTransActivity.this.device != null && !devices.contains(DeviceDesFileTransActivity.this.device)) {
                     // The device has left the list, so its pending sends are told it is offline
                     // and its session is dropped. Both are keyed by domain.
                     TransferSender.getInstance().notifyDeviceOffline(DeviceDesFileTransActivity.this.device.getDomain());
@@ -202,7 +202,7 @@ public class DeviceDesFileTransActivity extends BasicActivity implements View.On
                 Message message = Message.obtain();
                 message.what = 18251550;
                 message.obj = device;
-                EventBus.getDefault().post(message);
+                EventBus.getDefault().postSticky(message);
                 break;
         }
     }
@@ -287,7 +287,7 @@ public class DeviceDesFileTransActivity extends BasicActivity implements View.On
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastUtil.show(getResources().getString(R.string.pls_grant_storage_permission));
                 } else {
                     // After access is granted, the picker opens and the receive service is
