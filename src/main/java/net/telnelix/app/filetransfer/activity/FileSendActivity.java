@@ -52,14 +52,23 @@ public class FileSendActivity extends BasicActivity {
         setupDeviceList();
         requestStoragePermission();
 
-        DeviceManager.getInstance().addDeviceChangeListener(new DeviceChangeListener() {
+        deviceChangeListener = new DeviceChangeListener() {
             @Override
             public void onDeviceChanged() {
                 // Later calls reuse the existing adapter through setData, so the list follows
                 // devices joining or leaving.
                 loadDevices();
             }
-        });
+        };
+        DeviceManager.getInstance().addDeviceChangeListener(deviceChangeListener);
+    }
+
+    private DeviceChangeListener deviceChangeListener;
+
+    @Override
+    protected void onDestroy() {
+        DeviceManager.getInstance().removeDeviceChangeListener(deviceChangeListener);
+        super.onDestroy();
     }
 
     RecyclerView devicesList;
