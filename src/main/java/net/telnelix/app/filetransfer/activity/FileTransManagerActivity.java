@@ -179,7 +179,7 @@ public class FileTransManagerActivity extends FragmentActivity implements Reques
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 100: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastUtil.show(getResources().getString(R.string.pls_grant_storage_permission));
                     finish();
                 } else {
@@ -237,8 +237,8 @@ public class FileTransManagerActivity extends FragmentActivity implements Reques
         List<FileGroupItem> receivedFiles = RequestManager.getInstance().getReceivedFiles();
         tabFragments.get(1).setData(receivedFiles);
         receiveListEmpty = receivedFiles.size() == 0;
-        // The edit button first follows the send list, since page 0 is the default tab.
-        if (sendListEmpty) {
+        // The edit button follows the list of the tab that is currently shown.
+        if (currentTab == 0 ? sendListEmpty : receiveListEmpty) {
             editButton.setEnabled(false);
         } else {
             editButton.setEnabled(true);
@@ -261,7 +261,7 @@ public class FileTransManagerActivity extends FragmentActivity implements Reques
                 receiveListEmpty = list.size() == 0;
             }
         }
-        updateEditButton(isSend ? 0 : 1);
+        updateEditButton(currentTab);
     }
 
     private void updateEditButton(int position) {
