@@ -45,7 +45,8 @@ public class FileRecvService extends Service implements RequestManager.RequestLi
      */
     private Handler handler = new Handler();
 
-    private ServerSocket serverSocket;
+    private volatile ServerSocket serverSocket;
+    private volatile boolean destroyed;
     private NotificationManager notificationManager;
     private int lastRequestCount;
     private DisconnectReceiver disconnectReceiver;
@@ -125,6 +126,10 @@ public class FileRecvService extends Service implements RequestManager.RequestLi
                     // If binding port 6677 fails, the IOException ends this thread and no
                     // connections are accepted.
                     serverSocket = new ServerSocket(6677);
+                    if (destroyed) {
+                        serverSocket.close();
+                        return;
+                    }
                     Socket client = null;
                     // The loop ends only through an exception; onDestroy closes serverSocket,
                     // which makes accept throw SocketException.
@@ -171,9 +176,10 @@ public class FileRecvService extends Service implements RequestManager.RequestLi
 
         AppLog.log(getClass().getSimpleName(), " onDestroy ");
 
+        destroyed = true;
         try {
-            // serverSocket is still null if the accept thread has not bound yet, and the catch
-            // covers that case too.
+            // serverSocket is still null if the accept thread has not bound yet; that thread then
+            // closes it after binding, and the catch covers the null here.
             serverSocket.close();
         } catch (Exception ex) {
             ex.printStackTrace();
