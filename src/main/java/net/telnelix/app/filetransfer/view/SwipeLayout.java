@@ -97,7 +97,7 @@ public class SwipeLayout extends FrameLayout {
                     left = contentWidth;
                 }
             }
-            offset = left;
+            offset = child == actionView ? left - contentWidth : left;
             return left;
         }
 
@@ -217,6 +217,7 @@ public class SwipeLayout extends FrameLayout {
             }
             break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isSwiping = false;
                 break;
         }
@@ -250,8 +251,10 @@ public class SwipeLayout extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Resets the shared open-layout record whether or not this layout was the open one.
-        SwipeStateManager.getInstance().clearOpenLayout();
+        // Resets the shared open-layout record only when this layout is the open one.
+        if (state == SwipeState.Open) {
+            SwipeStateManager.getInstance().clearOpenLayout();
+        }
     }
 
     public void close() {
@@ -259,9 +262,10 @@ public class SwipeLayout extends FrameLayout {
         Point loc = new Point();
         ((Activity) context).getWindowManager().getDefaultDisplay().getSize(loc);
         Rect rect = new Rect(0, 0, loc.x, loc.y);
-        // If no part of the layout is on screen, only the shared record is cleared and nothing is
-        // animated. offset is reset either way, so the next layout pass draws it closed.
+        // If no part of the layout is on screen, the state and shared record are reset and nothing
+        // is animated. offset is reset either way, so the next layout pass draws it closed.
         if(!SwipeLayout.this.getLocalVisibleRect(rect)) {
+            state = SwipeState.Close;
             SwipeStateManager.getInstance().clearOpenLayout();
         } else {
             dragHelper.P(contentView, 0, contentView.getTop());
