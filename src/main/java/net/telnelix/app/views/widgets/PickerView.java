@@ -354,7 +354,7 @@ public class PickerView extends FrameLayout {
 			
 			postInvalidate();
 		}
-		else
+		else if (velocityTracker == null)
 			setScrollState(0);
 	}
 	
@@ -393,10 +393,8 @@ public class PickerView extends FrameLayout {
 		
 		// DST_OUT erases what is already in its target. Drawing into offscreen layers keeps the
 		// erasing to item pixels instead of punching through whatever lies under the view.
-		if (fadeTop)
-			canvas.saveLayer(left, top, right, top + fadeLength, null, layerFlags);
-		if (fadeBottom)
-			canvas.saveLayer(left, bottom - fadeLength, right, bottom, null, layerFlags);
+		if (fadeTop || fadeBottom)
+			canvas.saveLayer(left, top, right, bottom, null, layerFlags);
 		
 		// 绘制项视图
 		super.dispatchDraw(canvas);
@@ -427,13 +425,13 @@ public class PickerView extends FrameLayout {
 		canvas.restoreToCount(count);
 		if (foreground != null)
 		{
-			int height = scrollY + itemsAbove * itemHeight + itemHeight;
+			int height = scrollY + getPaddingTop() + itemsAbove * itemHeight + itemHeight;
 			
 			canvas.save();
 			
 			// The bounds cover exactly the selection row, itemsAbove rows down from the current
 			// top.
-			foreground.setBounds(scrollX, scrollY + itemsAbove * itemHeight, pickerWidth, height);
+			foreground.setBounds(scrollX, scrollY + getPaddingTop() + itemsAbove * itemHeight, pickerWidth, height);
 			foreground.draw(canvas);
 			
 			canvas.restore();
@@ -509,6 +507,17 @@ public class PickerView extends FrameLayout {
 			}
 		}
 		
+		// Cached views hold old data, so all of them go to the reuse list and are rebound in onLayout.
+		for (int i = viewCache.size() - 1;i >= 0;i--)
+		{
+			View child = viewCache.valueAt(i);
+			
+			itemContainer.removeView(child);
+			itemContainer.detachItem(child);
+			recycledViews.add(child);
+		}
+		viewCache.clear();
+		
 		// The range must be rebuilt before scrollTo, which clamps to it. Count 10 with itemHeight
 		// 100 gives [0, 900]; an empty adapter gives [0, 0].
 		maxScrollY = (minScrollY = 0) + Math.max(0, maxScrollY = (count - 1) * itemHeight);
@@ -532,7 +541,6 @@ public class PickerView extends FrameLayout {
 		if ((adapter != null) && (dataSetObserver != null))
 		{
 			adapter.unregisterDataSetObserver(dataSetObserver);
-			dataSetObserver = null;
 		}
 		
 		adapter = null;
@@ -640,6 +648,15 @@ public class PickerView extends FrameLayout {
                 
                 break;
                 
+			case MotionEvent.ACTION_CANCEL:
+				
+				snapToItem();
+				
+				velocityTracker.recycle();
+				velocityTracker = null;
+				
+				break;
+				
 			case MotionEvent.ACTION_MOVE:
 				
                 float currentY = event.getY();
@@ -703,6 +720,9 @@ public class PickerView extends FrameLayout {
 	 */
 	public void setAdapter(ListAdapter adapter)
 	{
+		if (this.adapter != null)
+			this.adapter.unregisterDataSetObserver(dataSetObserver);
+		
 		this.adapter = adapter;
 		this.adapter.registerDataSetObserver(dataSetObserver);
 		
@@ -804,7 +824,7 @@ public class PickerView extends FrameLayout {
 		protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 		{
 			int maxWidth = 0, maxHeight = 0;
-			final int count = adapter.getCount();
+			final int count = (adapter != null) ? adapter.getCount() : 0;
 			
 			if ((itemWidth > 0) && (itemHeight > 0) &&
 					(count > 0) && (visibleCount > 0))
@@ -830,7 +850,7 @@ public class PickerView extends FrameLayout {
 			// Walks every position. An in-range position keeps its cached view, or gets one bound
 			// through getView, reusing a recycled view when available and measured to exactly the
 			// item size. An out-of-range view is detached and recycled.
-			final int count = adapter.getCount();
+			final int count = (adapter != null) ? adapter.getCount() : 0;
 			
 			// 首项从 itemsAbove 个项高度处开始排列
 			int topQuarter = itemsAbove * itemHeight;
