@@ -312,7 +312,7 @@ public class BaseInfo {
         return "BaseInfo{" +
                 "mInformation=" + mInformation +
                 ", mApiInfo=" + mApiInfo +
-                ", vip_feature=" + getVipFeature() +
+                ", vip_feature=" + (mOption == null ? "null" : String.valueOf(getVipFeature())) +
                 '}';
     }
 
