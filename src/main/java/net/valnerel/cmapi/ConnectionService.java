@@ -204,6 +204,7 @@ public class ConnectionService extends Service {
         if (intent != null && "STOP_VPN_SERVICE_ACTION".equals(intent.getAction())) {
             TunnelHolder.tunnelInstance.logDebug("onStartCommand stopConnectionService.");
             stopTunnel();
+            stopSelf();
             return START_NOT_STICKY;
         } else {
             TunnelHolder.tunnelInstance.logDebug("ConnectionService onStartCommand.");
