@@ -181,12 +181,9 @@ public class ConnectionVpnService extends VpnService {
                 TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
                 return false;
             }
-            // Set only after success, so a failed attempt leaves the previous config in place.
-            this.vpnConfig = vpnConfig;
-
             // After detachFd this descriptor belongs to the caller. Closing tunInterface in
             // stopTunnel no longer closes the fd the core holds.
-            int fd = tunInterface.detachFd();
+            int fd = protectUdp ? tunInterface.detachFd() : tunInterface.getFd();
             if (protectUdp) {
                 // Hand the tunnel fd over to the native core
                 try {
@@ -198,8 +195,14 @@ public class ConnectionVpnService extends VpnService {
                     TunnelHolder.tunnelInstance.fdAttached = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tunInterface = null;
+                    ParcelFileDescriptor.adoptFd(fd).close();
+                    TunnelHolder.tunnelInstance.mainHandler.sendEmptyMessage(3);
+                    return false;
                 }
             }
+            // Set only after success, so a failed attempt leaves the previous config in place.
+            this.vpnConfig = vpnConfig;
             TunnelHolder.tunnelInstance.logTagged(logTag, "Tunnel established: " + fd);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (wakeLock == null && tunInterface == null) {
