@@ -234,11 +234,11 @@ public class Device implements Serializable, Parcelable {
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof SubNet)) return false;
-            SubNet subNet = (SubNet) o;
+            if (!(o instanceof SwitchSubNet)) return false;
+            SwitchSubNet subNet = (SwitchSubNet) o;
             return !(!Objects.equals(net, subNet.net)
                     || !Objects.equals(mask, subNet.mask)
-                    || !Objects.equals(devid, subNet.domain)
+                    || !Objects.equals(devid, subNet.devid)
                     || !Boolean.valueOf(enable).equals(subNet.enable));
         }
 
@@ -687,7 +687,7 @@ public class Device implements Serializable, Parcelable {
 
         @Override
         public int hashCode() {
-            return Objects.hash(groupName, needPaid, deviceIds);
+            return Objects.hash(groupName, deviceIds);
         }
 
         @Override
@@ -708,11 +708,13 @@ public class Device implements Serializable, Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.groupName);
             dest.writeByte(this.needPaid ? (byte) 1 : (byte) 0);
+            dest.writeTypedList(this.deviceIds);
         }
 
         public VNode(Parcel in) {
             this.groupName = in.readString();
             this.needPaid = in.readByte() != 0;
+            this.deviceIds = in.createTypedArrayList(GroupDevices.CREATOR);
         }
 
         public static final Creator<VNode> CREATOR = new Creator<VNode>() {
