@@ -90,7 +90,7 @@ public class ProxyItem {
     @Override
     public String toString() {
         return "ProxyItem{" +
-                "sourceAddress='" + sourceAddress + '\'' +
+                "remark='" + remark + '\'' +
                 ", sourceAddress='" + sourceAddress + '\'' +
                 ", sourcePort=" + sourcePort +
                 ", targetHost='" + targetHost + '\'' +
