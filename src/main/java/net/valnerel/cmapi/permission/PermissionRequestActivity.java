@@ -48,7 +48,7 @@ public class PermissionRequestActivity extends Activity {
         Intent intent = new Intent(context, PermissionRequestActivity.class);
         intent.putExtra(KEY_TYPE, TYPE_START_VPN);
         intent.putExtra(KEY_REQUEST_CODE, REQUEST_VPN);
-        if (context instanceof Application) {
+        if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
