@@ -9,6 +9,7 @@ import io.objectbox.BoxStore
 import io.sdvn.common.internet.data.remote.MsgSyncRemoteApi
 import io.sdvn.common.internet.protocol.entity.MsgCommon
 import io.sdvn.common.vo.MsgCommonModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.valnerel.cmapi.CMAPI
 
@@ -60,8 +61,8 @@ object MsgStore {
     suspend fun syncMsgPage(
         lastId: Long, pageSize: Int, msgClass: Int
     ): RemoteResult<PaginationResponse<MsgCommon?>?> {
-        // Every exception, including coroutine cancellation, comes back as RemoteError rather than
-        // being thrown.
+        // Every exception but coroutine cancellation comes back as RemoteError rather than being
+        // thrown.
         return try {
             suspendCancellableCoroutine {
                 remoteApi.loadPageMessages(
@@ -74,6 +75,7 @@ object MsgStore {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             RemoteError(e)
         }
     }
@@ -94,6 +96,7 @@ object MsgStore {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             RemoteError(e)
         }
     }
