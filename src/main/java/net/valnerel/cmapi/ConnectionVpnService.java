@@ -342,6 +342,7 @@ public class ConnectionVpnService extends VpnService {
         if (intent != null && "STOP_VPN_SERVICE_ACTION".equals(intent.getAction())) {
             TunnelHolder.tunnelInstance.logTagged(tag, "onStartCommand stopConnectionService.");
             stopTunnel();
+            stopSelf();
             return Service.START_NOT_STICKY;
         } else {
             // Sticky only after a successful establish. A failure sends 15 and returns not-sticky.
