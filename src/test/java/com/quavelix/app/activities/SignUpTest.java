@@ -57,6 +57,15 @@ public class SignUpTest {
     }
 
     @Test
+    public void aDottedAddressWithASubdomainGetsASignUpCode() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        type(activity, R.id.et_sign_up_user, "first.last@mail.example.com");
+        activity.findViewById(R.id.cdtv_code).performClick();
+        Host.await(() -> StandInWorld.get().authCodes.containsKey("first.last@mail.example.com"));
+        assertTrue(StandInWorld.get().authCodes.containsKey("first.last@mail.example.com"));
+    }
+
+    @Test
     public void aForgottenPasswordIsResetOnlyWithTheRightCode() {
         StandInWorld.Account dave = new StandInWorld.Account();
         dave.account = "dave@example.com";
@@ -78,5 +87,19 @@ public class SignUpTest {
         Host.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals("dave-new", dave.password);
+    }
+
+    @Test
+    public void aDottedAddressWithASubdomainGetsAResetCode() {
+        StandInWorld.Account erin = new StandInWorld.Account();
+        erin.account = "first.last@mail.example.com";
+        erin.password = "erin-pass5";
+        erin.userid = "10098";
+        StandInWorld.get().accounts.add(erin);
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, new Intent().putExtra("Model", 1)).setup().get();
+        type(activity, R.id.fra_forget_pwd_edit_phone, "first.last@mail.example.com");
+        activity.findViewById(R.id.fra_forget_pwd_btn_request_code).performClick();
+        Host.await(() -> StandInWorld.get().authCodes.containsKey("first.last@mail.example.com"));
+        assertTrue(StandInWorld.get().authCodes.containsKey("first.last@mail.example.com"));
     }
 }
