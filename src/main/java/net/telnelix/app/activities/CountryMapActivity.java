@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -345,7 +346,7 @@ public class CountryMapActivity extends BasicActivity {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = View.inflate(parent.getContext(), R.layout.item_map, null);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_map, parent, false);
       return new CountryViewHolder(view);
     }
 
