@@ -63,7 +63,7 @@ public final class UnbindResultListener extends ListResultListener {
             message.what = 1632;
             T6.d_2.b().h(message);
             deviceManageDesActivity.finish();
-            break;
+            return;
         }
         // Removes the collected ids from sharedUsers in place. The inner loop breaks after the
         // first match, since each user is removed once.
