@@ -304,8 +304,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onPause() {
         super.onPause();
-        // Undoes the addOnLayoutChangeListener from onStart.
+        // Undoes the addOnLayoutChangeListener from onStart; onResume adds it again.
         this.rootLayout.removeOnLayoutChangeListener(this.layoutChangeListener);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.rootLayout.addOnLayoutChangeListener(this.layoutChangeListener);
     }
 
     @Override
@@ -522,19 +528,20 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 this.toast.cancel();
             }
             // The dialog and its cancel handler are created once and reused, while the message is
-            // refreshed on every call.
+            // set on every show.
             if (this.loadingDialog == null) {
                 this.loadingDialog = new LoadingDialog((Context) this, false, this.connectingMessage);
                 ClickHandler clickHandler = new ClickHandler(14, this);
                 View convertView = this.loadingDialog.cancelView;
                 convertView.setOnClickListener(clickHandler);
             }
-            this.loadingDialog.setMessage(this.connectingMessage);
-            setVisible(this.loadingDialog.cancelView, true);
-            // Avoids calling show() on a dialog already on screen.
+            // A dialog already on screen keeps its text, so a pending cancel is not undone by a
+            // later state.
             if (this.loadingDialog.isShowing()) {
                 return;
             }
+            this.loadingDialog.setMessage(this.connectingMessage);
+            setVisible(this.loadingDialog.cancelView, true);
             this.loadingDialog.show();
         } else {
             // Hiding the dialog re-evaluates the connect button from the current fields.
