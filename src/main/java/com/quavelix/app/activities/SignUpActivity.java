@@ -94,6 +94,9 @@ public class SignUpActivity extends NotConnectActivity {
         if (registerLoader != null) {
             registerLoader.cancel();
         }
+        if (forgetPasswordLoader != null) {
+            forgetPasswordLoader.cancel();
+        }
     }
 
     /**
