@@ -59,8 +59,9 @@ public final class RequestCallback extends BaseCallback {
             default:
                 SmartNodeSettingActivity activity = (SmartNodeSettingActivity) target;
                 boolean check = flag;
-                // Finishes when flag is false, or when flag already equals subnetAccessEnabled.
-                if (!check || activity.subnetAccessEnabled == check) {
+                // Finishes when flag is false; when a subnet update was also sent (flag true),
+                // its response closes the screen.
+                if (!check) {
                     SmartNodeSettingActivity.finishWithoutPrompt(activity);
                 }
                 break;

@@ -255,6 +255,9 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
      */
     public final void submitChanges(boolean accessedInternet, boolean accessedSubnet, String dnsValue, ArrayList<SubnetEntity> subnetList) {
         boolean submitted = false;
+        // List equality is element by element and in order, so reordering the same subnets counts
+        // as a change.
+        boolean subnetChanged = accessedSubnet && !Objects.equals(subnets, subnetList);
         if (accessedInternet) {
             String oldDns = dns;
             final boolean changed;
@@ -269,14 +272,12 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
                 SetDnsHttpLoader setDnsHttpLoader = new SetDnsHttpLoader(GsonBaseProtocol.class);
                 setDnsHttpLoader.setParams(deviceId, dnsValue);
                 setDnsHttpLoader.setHttpLoaderStateListener(this);
-                setDnsHttpLoader.executor(new RequestCallback(2, this, accessedSubnet));
+                setDnsHttpLoader.executor(new RequestCallback(2, this, subnetChanged));
                 submitted = true;
             }
         }
 
-        // List equality is element by element and in order, so reordering the same subnets counts
-        // as a change.
-        if (accessedSubnet && !Objects.equals(subnets, subnetList)) {
+        if (subnetChanged) {
             SetSubnetHttpLoader setSubnetHttpLoader = new SetSubnetHttpLoader(GsonBaseProtocol.class);
             setSubnetHttpLoader.setParams(deviceId, subnetList);
             setSubnetHttpLoader.setHttpLoaderStateListener(this);
