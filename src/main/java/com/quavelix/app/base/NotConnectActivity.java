@@ -103,6 +103,12 @@ public abstract class NotConnectActivity extends AppCompatActivity implements Ht
 
     }
 
+    @Override
+    public void onDestroy() {
+        showLoading("", false, false);
+        super.onDestroy();
+    }
+
     @LayoutRes
     public abstract int getLayoutId();
 
