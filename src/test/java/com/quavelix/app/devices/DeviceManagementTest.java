@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.quavelix.app.R;
 import com.quavelix.app.activities.DeviceManageDesActivity;
@@ -184,6 +186,11 @@ public class DeviceManagementTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         Host.await(() -> !device("3000001").users.contains("10002"));
         assertFalse(device("3000001").users.contains("10002"));
+        // the page closes, and no page of the device he left comes back
+        Host.await(page::isDestroyed);
+        for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            assertFalse(shown instanceof DeviceManageDesActivity && Host.texts(shown).contains("home-nas"));
+        }
     }
 
     @Test
