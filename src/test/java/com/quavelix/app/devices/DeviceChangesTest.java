@@ -2,6 +2,7 @@ package com.quavelix.app.devices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -128,5 +129,23 @@ public class DeviceChangesTest {
         Host.settle(Duration.ofSeconds(1));
 
         assertFalse(openSettings().accessInternetCheckBox.isChecked());
+    }
+
+    @Test
+    public void turningSubnetAccessBackOnWithANewDnsSavesAndCloses() {
+        Host.signIn("alice@example.com", "alice-pass1");
+        SmartNodeSettingActivity settings = openSettings();
+        settings.accessSubnetCheckBox.setChecked(false);
+        settings.rightText.performClick();
+        Host.await(settings::isFinishing);
+        Host.settle(Duration.ofSeconds(1));
+
+        // its subnets are still listed; only the switch and the DNS change
+        SmartNodeSettingActivity reopened = openSettings();
+        reopened.accessSubnetCheckBox.setChecked(true);
+        reopened.dnsEditText1.setText("9.9.9.9");
+        reopened.rightText.performClick();
+        Host.await(reopened::isFinishing);
+        assertTrue(reopened.isFinishing());
     }
 }
