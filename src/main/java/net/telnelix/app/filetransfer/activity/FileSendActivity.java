@@ -79,7 +79,7 @@ public class FileSendActivity extends BasicActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastUtil.show(getResources().getString(R.string.pls_grant_storage_permission));
                     // Without read access the files cannot be picked, so the screen closes.
                     finish();
