@@ -21,7 +21,7 @@ public final class PickerViewGroup extends ViewGroup {
     @Override
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         PickerView pickerView = this.picker;
-        int count = pickerView.adapter.getCount();
+        int count = (pickerView.adapter != null) ? pickerView.adapter.getCount() : 0;
         int left = 0;
         // Rows start below paddingItemCount empty item slots. Every row, visible or not, advances
         // itemTop by one itemHeight.
@@ -61,7 +61,7 @@ public final class PickerViewGroup extends ViewGroup {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         PickerView pickerView = this.picker;
-        int count = pickerView.adapter.getCount();
+        int count = (pickerView.adapter != null) ? pickerView.adapter.getCount() : 0;
         int itemWidth = pickerView.itemWidth;
         // Any non-positive dimension, or an empty adapter, gives a 0 x 0 size.
         if (itemWidth <= 0 || pickerView.itemHeight <= 0 || count <= 0 || pickerView.visibleItemCount <= 0) {
