@@ -380,7 +380,7 @@ public class PickerView extends FrameLayout {
 		// centred on the selection row and the shorter side reaches past the view.
 		int fadeLength = Math.max(itemsAbove * itemHeight, (visibleCount - 1 - itemsAbove) * itemHeight);
 		int left = scrollX + getPaddingLeft();
-		int top = scrollY + itemsAbove * itemHeight - fadeLength - getPaddingTop();
+		int top = scrollY + getPaddingTop() + itemsAbove * itemHeight - fadeLength;
 		int right = left + pickerWidth - getPaddingLeft() - getPaddingRight();
 		int bottom = top + fadeLength * 2 + itemHeight;
 		
