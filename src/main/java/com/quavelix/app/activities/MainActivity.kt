@@ -327,7 +327,6 @@ pendingPermissions?.let {
 
         when (requestCode) {
             118 -> {
-                throw NullPointerException()
             }
             400 -> {
                 // Warns once for each storage permission the user refused in this request.
