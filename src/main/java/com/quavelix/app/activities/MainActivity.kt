@@ -348,7 +348,7 @@ pendingPermissions?.let {
                     val message = getString(R.string.camera_permissions_ok)
                     val toast = AppUtils.toast
                     if (toast == null) {
-                        AppUtils.toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
+                        AppUtils.toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
                     } else {
                         toast.setText(message)
                     }
