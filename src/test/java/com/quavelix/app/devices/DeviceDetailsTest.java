@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.ShadowVpnBuilder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,6 +84,20 @@ public class DeviceDetailsTest {
                 .anyMatch(d -> "3000002".equals(d.getId()) && d.isOnline());
         Host.await(listed);
         assertTrue(listed.getAsBoolean());
+    }
+
+    @Test
+    public void theRemarkOfAnM3IsReadFromItOnItsDetailsPage() {
+        Host.signIn("alice@example.com", "alice-pass1");
+        StandInWorld.get().device("3000006").alias = "Living room";
+        Message message = Message.obtain();
+        message.what = DeviceDesActivity.MSG_DEVICE;
+        message.obj = CMAPI.getInstance().getDevices().stream().filter(d -> "3000006".equals(d.getId())).findFirst().get();
+        EventBus.getDefault().postSticky(message);
+        DeviceDesActivity page = Host.open(DeviceDesActivity.class, null);
+        Host.await(() -> "Living room".contentEquals(page.remarkNameText.getText()));
+        assertTrue(page.remarkNameContainer.isShown());
+        assertEquals("Living room", page.remarkNameText.getText().toString());
     }
 
     @Test
