@@ -1,11 +1,10 @@
 package T6;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
- * Stands in for the shrunk name of org.greenrobot.eventbus.EventBus: b() is the default bus and
- * every call hands on to the one real default EventBus, so posts made under this name meet the
- * subscribers registered under the real one.
+ * Stands in for the shrunk name of org.greenrobot.eventbus.EventBus where the code calls the one
+ * member that EventBus keeps non-public: c (invokeSubscriber), which delivers a pending post to
+ * its subscriber method (TaskRunner's kind 4). b() gives the instance c is called on. All other
+ * calls go to the real EventBus.
  */
 public final class d_2 {
     private static final d_2 DEFAULT = new d_2();
@@ -17,21 +16,6 @@ public final class d_2 {
         return DEFAULT;
     }
 
-    /** post */
-    public void e(Object event) {
-        EventBus.getDefault().post(event);
-    }
-
-    /** postSticky */
-    public void h(Object event) {
-        EventBus.getDefault().postSticky(event);
-    }
-
-    /** register */
-    public void j(Object subscriber) {
-        EventBus.getDefault().register(subscriber);
-    }
-
     /** invokeSubscriber: delivers a pending post to its subscriber method */
     public void c(j_2 pendingPost) {
         try {
@@ -39,10 +23,5 @@ public final class d_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Could not dispatch event: " + pendingPost.event, e);
         }
-    }
-
-    /** unregister */
-    public void m(Object subscriber) {
-        EventBus.getDefault().unregister(subscriber);
     }
 }

@@ -63,6 +63,8 @@ import app.fragments.SignUpStep1Fragment;
 
 import net.valnerel.cmapi.Device;
 
+import org.greenrobot.eventbus.EventBus;
+
 import r2.e6_2;
 import r2.n8;
 
@@ -342,7 +344,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         int msgDevice = DeviceDesActivity.MSG_DEVICE;
         message.what = 18251550;
         message.obj = device;
-        T6.d_2.b().h(message);
+        EventBus.getDefault().postSticky(message);
     }
 
     /**

@@ -37,6 +37,8 @@ import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.Device;
 import net.valnerel.cmapi.NetworkDetail;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One click handler shared by several screens. `action` picks the branch and fixes how `owner` and
  * `payload` are cast, so a mismatched pair fails with ClassCastException on click rather than at
@@ -181,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Message obtain = Message.obtain();
                 obtain.what = 111213;
                 obtain.obj = (HardWareDevice) obj;
-                T6.d_2.b().h(obtain);
+                EventBus.getDefault().postSticky(obtain);
                 DeviceManageDesActivity deviceManageDesActivity2 = (DeviceManageDesActivity) obj2;
                 deviceManageDesActivity2.startActivity(new Intent(deviceManageDesActivity2, SmartNodeSettingActivity.class));
                 return;

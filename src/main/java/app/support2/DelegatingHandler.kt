@@ -47,6 +47,7 @@ import m5.z_2
 import net.valnerel.cmapi.CMAPI
 import networks.NetworkSwitchCallback
 import networks.NetworksFragment
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import p5.B_2
@@ -481,7 +482,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
             val message = Message.obtain()
             message.what = 111212
             message.obj = networkId
-            T6.d_2.b().h(message)
+            EventBus.getDefault().postSticky(message)
             AppUtils.startActivity(fragment.h(), ShareCodeActivity::class.java)
         } else {
             (fragment.h() as MainActivity).showLoading(fragment.n(com.quavelix.app.R.string.Entering), true, false)

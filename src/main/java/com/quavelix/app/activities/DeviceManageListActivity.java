@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,13 +83,13 @@ public class DeviceManageListActivity extends BasicActivity implements HttpLoade
         holder.activity = this;
         permissionHelper = holder;
 
-        T6.d_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        T6.d_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -8,6 +8,8 @@ import refresh.RefreshListener;
 
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles the clear-node confirmation and pull-to-refresh for the device list screen.
  */
@@ -24,7 +26,7 @@ public final class DeviceManageListCallback implements ConfirmListener, RefreshL
             // DiscoverActivity opens only when clearSmartNode succeeds; on failure the screen
             // stays open and shows a toast built from two joined strings.
             if (CMAPI.getInstance().clearSmartNode()) {
-                T6.d_2.b().e(12);
+                EventBus.getDefault().post(12);
                 AppUtils.startActivity(this.activity, DiscoverActivity.class);
                 return;
             }

@@ -19,6 +19,8 @@ import java.util.Iterator;
 
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Result callback for device requests. Type 0 handles the shared-user list, type 1 clearing bind
  * info, and other types binding.
@@ -96,7 +98,7 @@ public final class DeviceManageResultCallback extends BaseCallback {
                 // The same 1632 message is posted after a bind, and in UnbindResultListener when
                 // the user unbinds themselves.
                 message.what = 1632;
-                T6.d_2.b().h(message);
+                EventBus.getDefault().postSticky(message);
                 this.activity.finish();
                 return;
             default:
@@ -104,7 +106,7 @@ public final class DeviceManageResultCallback extends BaseCallback {
                 this.activity.bindButton.setVisibility(8);
                 Message bindMessage = Message.obtain();
                 bindMessage.what = 1632;
-                T6.d_2.b().h(bindMessage);
+                EventBus.getDefault().postSticky(bindMessage);
                 AppUtils.showMessage(R.string.bind_success);
                 return;
         }

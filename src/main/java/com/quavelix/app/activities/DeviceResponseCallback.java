@@ -18,6 +18,8 @@ import java.util.List;
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.Device;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * kind fixes target's type: 1 expects a DeviceBindClickListener, the default expects a
  * DeviceManageListActivity, and 0 ignores it.
@@ -65,7 +67,7 @@ public final class DeviceResponseCallback extends BaseCallback {
                 ((DeviceBindClickListener) this.target).activity.bindButton.setVisibility(8);
                 Message message = Message.obtain();
                 message.what = 1632;
-                T6.d_2.b().h(message);
+                EventBus.getDefault().postSticky(message);
                 AppUtils.showToast(R.string.bind_success);
                 break;
             default:

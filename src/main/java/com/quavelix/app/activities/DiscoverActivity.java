@@ -17,6 +17,7 @@ import app.device.TaggedDelegate;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,13 +73,13 @@ public class DiscoverActivity extends BasicActivity {
         this.cachedDeviceList = new ArrayList<>();
         loadDevices();
 
-        T6.d_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        T6.d_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -57,6 +57,7 @@ import java.util.Map;
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -317,7 +318,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onStart() {
         super.onStart();
-        T6.d_2.b().j(this);
+        EventBus.getDefault().register(this);
         DevNetworkBroadcastReceiver receiver = NetworkReceiverHolder.receiver;
         // The receiver's listener list is shared, so it is changed under the receiver's lock. The
         // contains check prevents duplicate entries across repeated onStart calls.
@@ -383,7 +384,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onStop() {
         super.onStop();
-        T6.d_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         DevNetworkBroadcastReceiver receiver = NetworkReceiverHolder.receiver;
         // Mirrors the registration in onStart under the same lock.
         synchronized (receiver) {

@@ -40,6 +40,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.valnerel.cmapi.Device;
 
+import org.greenrobot.eventbus.EventBus;
+
 import r2.P6_2;
 import r2.Z6_2;
 import r2.j7;
@@ -438,7 +440,7 @@ public final class MultiTypeHolder implements x0.f {
         DeviceDesActivity deviceActivity = (DeviceDesActivity) this.tertiary;
         deviceActivity.finishPending = true;
 
-        T6.d_2.b().e(12);
+        EventBus.getDefault().post(12);
         Button selectButton = deviceActivity.selectButton;
         Device device = deviceActivity.device;
         X4.h.b(device);

@@ -11,6 +11,8 @@ import app.fragments.BarcodeScanFragment;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 
+import org.greenrobot.eventbus.EventBus;
+
 import tasks.DelayedRunnable;
 
 /**
@@ -85,7 +87,7 @@ public final class ScanResponseCallback extends BaseCallback {
                 // Kind 1 and the default send message 1632 after success, while kinds 0 and 2 do
                 // not. DeviceResponseCallback sends the same code after a bind.
                 message.what = 1632;
-                T6.d_2.b().h(message);
+                EventBus.getDefault().postSticky(message);
                 break;
             }
             case 2:
@@ -96,7 +98,7 @@ public final class ScanResponseCallback extends BaseCallback {
                 ScanActivity.showResult(this.activity, R.drawable.device_binding, R.string.bind_success, R.string.auth_success_tip);
                 Message message2 = Message.obtain();
                 message2.what = 1632;
-                T6.d_2.b().h(message2);
+                EventBus.getDefault().postSticky(message2);
                 break;
             }
         }

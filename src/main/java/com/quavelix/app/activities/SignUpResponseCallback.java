@@ -14,6 +14,8 @@ import app.fragments.SignUpStep2Fragment;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Kind 0 reports its outcome as a message, kind 1 advances to step two, and other kinds confirm a
  * reset and go back.
@@ -40,7 +42,7 @@ public final class SignUpResponseCallback extends BaseCallback {
                 Message message = Message.obtain();
                 message.what = 2100;
                 message.obj = z;
-                T6.d_2.b().e(message);
+                EventBus.getDefault().post(message);
                 break;
             case 1:
             default:
@@ -59,7 +61,7 @@ public final class SignUpResponseCallback extends BaseCallback {
                 Message message = Message.obtain();
                 message.what = 2100;
                 message.obj = z;
-                T6.d_2.b().e(message);
+                EventBus.getDefault().post(message);
                 break;
             }
             case 1: {

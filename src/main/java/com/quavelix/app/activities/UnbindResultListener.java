@@ -17,6 +17,8 @@ import java.util.List;
 
 import net.valnerel.cmapi.CMAPI;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Applies unbind results to DeviceManageDesActivity's shared-user list.
  */
@@ -61,7 +63,7 @@ public final class UnbindResultListener extends ListResultListener {
             }
             Message message = Message.obtain();
             message.what = 1632;
-            T6.d_2.b().h(message);
+            EventBus.getDefault().postSticky(message);
             deviceManageDesActivity.finish();
             return;
         }
