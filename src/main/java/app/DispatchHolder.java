@@ -1802,7 +1802,7 @@ public final class DispatchHolder implements TaskRunner, TypeSystemContext, Dele
                 new HashSet<>();
                 return;
             case 6:
-                this.primary = new androidx.lifecycle.M_2();
+                this.primary = new androidx.lifecycle.MutableLiveData<Object>();
                 this.secondary = new HashMap<>();
                 return;
             case 8:

@@ -177,9 +177,9 @@ public abstract class FragmentUtilsKt {
         }
     }
 
-    public static void attachObserver(androidx.lifecycle.M_2 target) {
+    public static void attachObserver(androidx.lifecycle.MutableLiveData<Object> target) {
         X4.h.b(target);
-        target.i(new v3.a_2(5));
+        target.observeForever(new v3.a_2(5));
     }
 
     /**
@@ -350,7 +350,7 @@ public abstract class FragmentUtilsKt {
     /**
      * Sets the live data's value again, so its observers hear of the check just made.
      */
-    public static void observeDefault(androidx.lifecycle.M_2 liveData) {
+    public static void observeDefault(androidx.lifecycle.MutableLiveData<Object> liveData) {
         liveData.setValue(liveData.getValue());
     }
 

@@ -1,10 +1,10 @@
 package app
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Kotlin's name for FragmentUtilsKt.observeDefault.
  */
-fun M_2.observeDefault() {
+fun MutableLiveData<Any>.observeDefault() {
     FragmentUtilsKt.observeDefault(this)
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import widget.AlphaView;
 import widget.ValueBinder;
@@ -55,7 +55,7 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                         }
                     }
                     String trimmed = text.subSequence(start, end + 1).toString();
-                    M_2 liveData;
+                    MutableLiveData<Object> liveData;
                     if (TextUtils.isEmpty(trimmed)) {
                         TextView textView = x.editText;
                         h.b(textView);
@@ -141,7 +141,7 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                         }
                     }
                     String trimmed = text.subSequence(start, end + 1).toString();
-                    M_2 liveData;
+                    MutableLiveData<Object> liveData;
                     if (TextUtils.isEmpty(trimmed)) {
                         TextView textView = x.editText;
                         h.b(textView);

@@ -20,7 +20,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 
 import java.util.regex.Pattern
 
@@ -37,7 +37,7 @@ class InputItemV2 : FrameLayout {
 
     private lateinit var titleView: TextView
 
-    lateinit var liveData: M_2
+    lateinit var liveData: MutableLiveData<Any>
 
     lateinit var statusImage: ImageView
 
@@ -271,7 +271,7 @@ class InputItemV2 : FrameLayout {
             clearImage = inflater.findViewById(R.id.clear_img)
         }
         this.setOnClickListener(InputItemV2ClickListener(this, 0))
-        liveData = M_2()
+        liveData = MutableLiveData()
     }
 
     /**
