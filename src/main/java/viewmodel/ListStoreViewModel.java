@@ -6,9 +6,9 @@ import fragment.ViewModelFactory;
 
 import arrays.ValueArray;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
-public class ListStoreViewModel extends k0_2 {
+public class ListStoreViewModel extends ViewModel {
 
     public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
     public final ValueArray store = new ValueArray();
@@ -18,7 +18,7 @@ public class ListStoreViewModel extends k0_2 {
      * its first value.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         ValueArray array = this.store;
         int size = array.size;
         if (size > 0) {
