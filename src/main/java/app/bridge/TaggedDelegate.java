@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import listeners.ItemClickListener;
 
 import com.quavelix.app.R;
@@ -23,7 +25,7 @@ import ui.widgets.SwitchCheckedListener;
  * Shared implementation of several callbacks; {@code kind} selects the behaviour
  * where they differ and {@code host} is the object they act on.
  */
-public class TaggedDelegate implements ItemClickListener, SwitchCheckedListener, Z0.i_2 {
+public class TaggedDelegate implements ItemClickListener, SwitchCheckedListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Kind is fixed by the constructor: 12 a country row, 15 a web page's pull to refresh.
@@ -67,5 +69,5 @@ public class TaggedDelegate implements ItemClickListener, SwitchCheckedListener,
     }
 
     @Override
-    public void k() { ((WebActivity) host).webView.reload(); }
+    public void onRefresh() { ((WebActivity) host).webView.reload(); }
 }

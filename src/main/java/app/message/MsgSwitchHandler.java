@@ -3,6 +3,7 @@ package app.message;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.settings.SettingsHolder;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.widgets.SwitchCheckedListener;
 
-public final class MsgSwitchHandler implements SwitchCheckedListener, Z0.i_2 {
+public final class MsgSwitchHandler implements SwitchCheckedListener, SwipeRefreshLayout.OnRefreshListener {
     public final SdvnAsMsgFragment fragment;
 
     public MsgSwitchHandler(SdvnAsMsgFragment sdvnAsMsgFragment) {
@@ -51,7 +52,7 @@ public final class MsgSwitchHandler implements SwitchCheckedListener, Z0.i_2 {
     }
 
     @Override
-    public void k() {
+    public void onRefresh() {
         SdvnMsgViewModel sdvnMsgViewModel = this.fragment.sdvnMsgViewModel;
         // The view model is a late-init property. If it is not set, this throws
         // UninitializedPropertyAccessException.
