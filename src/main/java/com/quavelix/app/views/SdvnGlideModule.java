@@ -1,9 +1,9 @@
 package com.quavelix.app.views;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public class SdvnGlideModule extends c_2 {
+public class SdvnGlideModule extends AppGlideModule {
 }
