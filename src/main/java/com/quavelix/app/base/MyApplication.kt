@@ -15,8 +15,6 @@ import D6.c_2
 
 import H6.DefaultInterceptor
 
-import L6.o_2
-
 import app.support.AndroidHelper
 import app.support.CacheConstants
 import app.support.CrashHandler
@@ -58,6 +56,7 @@ import net.valnerel.cmapi.CMAPI
 import net.valnerel.cmapi.TunnelType
 
 import okhttp3.ConnectionPool
+import okhttp3.internal.tls.CertificateChainCleaner
 
 import core.AppContextHolder
 import protobuf.AppGlobals
@@ -199,7 +198,7 @@ class MyApplication : Application() {
         // Socket factory and trust manager are set together so the client verifies with the same
         // manager the factory uses.
         builder.o = socketFactory
-        builder.u = o_2.a.b(trustManager)
+        builder.u = CertificateChainCleaner.get(trustManager)
         builder.p = trustManager
         builder.s = TrustUtils.hostnameVerifier
         AppGlobals.httpClient = F_2(builder)
