@@ -2,12 +2,11 @@ package protobuf;
 
 import android.content.Context;
 
-import C6.F_2;
-
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Cookie;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide objects that MyApplication sets up in onCreate: the application context, the HTTP
@@ -15,7 +14,7 @@ import okhttp3.Cookie;
  */
 public final class AppGlobals {
     public static Context context;
-    public static F_2 httpClient;
+    public static OkHttpClient httpClient;
     public static ConcurrentHashMap<String, List<Cookie>> cacheMap;
 
     private AppGlobals() {

@@ -4,8 +4,6 @@ import app.HttpRequest;
 import app.DispatchHolder;
 import app.FragmentUtilsKt;
 
-import C6.F_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +11,7 @@ import io.sdvn.common.internet.m3.OnHttpRequestListener;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -22,7 +21,7 @@ public final class HttpRequestSender {
 
     public final Handler handler;
     public boolean unwrapData;
-    public final F_2 client;
+    public final OkHttpClient client;
     public OnHttpRequestListener listener;
     public static final MediaType JSON;
 
