@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activit_jwdevice_setting: a LinearLayout root plus 21 required child views, looked
@@ -159,116 +159,116 @@ public final class ActivitJwdeviceSettingBinding {
       id = R.id.device_des_ic;
       // Each cast assumes the layout declares that widget type; a different type throws
       // ClassCastException rather than the missing-view error.
-      ImageView deviceDesIc = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesIc == null) {
         break missingId;
       }
 
       id = R.id.jws_btn_reboot;
-      Button jwsBtnReboot = (Button) t6_2.a(rootView, id);
+      Button jwsBtnReboot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (jwsBtnReboot == null) {
         break missingId;
       }
 
       id = R.id.jws_btn_reset;
-      Button jwsBtnReset = (Button) t6_2.a(rootView, id);
+      Button jwsBtnReset = (Button) ViewBindings.findChildViewById(rootView, id);
       if (jwsBtnReset == null) {
         break missingId;
       }
 
       id = R.id.jws_btn_save;
-      Button jwsBtnSave = (Button) t6_2.a(rootView, id);
+      Button jwsBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (jwsBtnSave == null) {
         break missingId;
       }
 
       id = R.id.jws_dns1;
-      EditText jwsDns1 = (EditText) t6_2.a(rootView, id);
+      EditText jwsDns1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsDns1 == null) {
         break missingId;
       }
 
       id = R.id.jws_dns2;
-      EditText jwsDns2 = (EditText) t6_2.a(rootView, id);
+      EditText jwsDns2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsDns2 == null) {
         break missingId;
       }
 
       id = R.id.jws_gateway;
-      EditText jwsGateway = (EditText) t6_2.a(rootView, id);
+      EditText jwsGateway = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsGateway == null) {
         break missingId;
       }
 
       id = R.id.jws_ip;
-      EditText jwsIp = (EditText) t6_2.a(rootView, id);
+      EditText jwsIp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsIp == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_static1;
-      LinearLayout jwsLayoutStatic1 = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout jwsLayoutStatic1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutStatic1 == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_static2;
       // Kept as a plain View with no cast, so any widget type under this id is accepted.
-      View jwsLayoutStatic2 = t6_2.a(rootView, id);
+      View jwsLayoutStatic2 = ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutStatic2 == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_static3;
-      LinearLayout jwsLayoutStatic3 = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout jwsLayoutStatic3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutStatic3 == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_static4;
-      View jwsLayoutStatic4 = t6_2.a(rootView, id);
+      View jwsLayoutStatic4 = ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutStatic4 == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_static5;
-      LinearLayout jwsLayoutStatic5 = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout jwsLayoutStatic5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutStatic5 == null) {
         break missingId;
       }
 
       id = R.id.jws_layout_version_note;
-      LinearLayout jwsLayoutVersionNote = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout jwsLayoutVersionNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jwsLayoutVersionNote == null) {
         break missingId;
       }
 
       id = R.id.jws_mask;
-      EditText jwsMask = (EditText) t6_2.a(rootView, id);
+      EditText jwsMask = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsMask == null) {
         break missingId;
       }
 
       id = R.id.jws_model;
-      TextView jwsModel = (TextView) t6_2.a(rootView, id);
+      TextView jwsModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jwsModel == null) {
         break missingId;
       }
 
       id = R.id.jws_name;
-      EditText jwsName = (EditText) t6_2.a(rootView, id);
+      EditText jwsName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsName == null) {
         break missingId;
       }
 
       id = R.id.jws_network;
-      TextView jwsNetwork = (TextView) t6_2.a(rootView, id);
+      TextView jwsNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jwsNetwork == null) {
         break missingId;
       }
 
       id = R.id.jws_radio_dhcp;
-      RadioButton jwsRadioDhcp = (RadioButton) t6_2.a(rootView, id);
+      RadioButton jwsRadioDhcp = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (jwsRadioDhcp == null) {
         break missingId;
       }
@@ -276,13 +276,13 @@ public final class ActivitJwdeviceSettingBinding {
       id = R.id.jws_radio_group;
       // The group is looked up on its own; bind does not check that the two radio buttons sit
       // inside it.
-      RadioGroup jwsRadioGroup = (RadioGroup) t6_2.a(rootView, id);
+      RadioGroup jwsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (jwsRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.jws_radio_staticip;
-      RadioButton jwsRadioStaticip = (RadioButton) t6_2.a(rootView, id);
+      RadioButton jwsRadioStaticip = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (jwsRadioStaticip == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_about: a RelativeLayout root with eight required children, found once in
@@ -92,7 +92,7 @@ public final class ActivityAboutBinding {
     // after it.
     missingId: {
       id = R.id.about_home_page;
-      TextView aboutHomePage = (TextView) t6_2.a(rootView, id);
+      TextView aboutHomePage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutHomePage == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class ActivityAboutBinding {
       id = R.id.about_rl_update_container;
       // The update container is cast to RelativeLayout, so changing its tag in the XML to another
       // layout type makes binding throw ClassCastException.
-      RelativeLayout aboutRlUpdateContainer = (RelativeLayout) t6_2.a(rootView, id);
+      RelativeLayout aboutRlUpdateContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutRlUpdateContainer == null) {
         break missingId;
       }
 
       id = R.id.about_tv_check_update;
-      TextView aboutTvCheckUpdate = (TextView) t6_2.a(rootView, id);
+      TextView aboutTvCheckUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTvCheckUpdate == null) {
         break missingId;
       }
 
       id = R.id.about_tv_new_version;
-      TextView aboutTvNewVersion = (TextView) t6_2.a(rootView, id);
+      TextView aboutTvNewVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTvNewVersion == null) {
         break missingId;
       }
 
       id = R.id.about_tv_news;
-      TextView aboutTvNews = (TextView) t6_2.a(rootView, id);
+      TextView aboutTvNews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTvNews == null) {
         break missingId;
       }
 
       id = R.id.about_tv_version_name;
-      TextView aboutTvVersionName = (TextView) t6_2.a(rootView, id);
+      TextView aboutTvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTvVersionName == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) t6_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) t6_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bind_device: a ConstraintLayout root with four required children.
@@ -73,26 +73,26 @@ public final class ActivityBindDeviceBinding {
     missingId: {
       // This order decides which id the error names when several are missing.
       id = R.id.act_bind_device_btn_bind;
-      Button actBindDeviceBtnBind = (Button) t6_2.a(rootView, id);
+      Button actBindDeviceBtnBind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actBindDeviceBtnBind == null) {
         break missingId;
       }
 
       id = R.id.act_bind_device_et_share_code;
-      EditText actBindDeviceEtShareCode = (EditText) t6_2.a(rootView, id);
+      EditText actBindDeviceEtShareCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (actBindDeviceEtShareCode == null) {
         break missingId;
       }
 
       id = R.id.act_bind_device_tv_share_code_title;
-      TextView actBindDeviceTvShareCodeTitle = (TextView) t6_2.a(rootView, id);
+      TextView actBindDeviceTvShareCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actBindDeviceTvShareCodeTitle == null) {
         break missingId;
       }
 
       // The view under R.id.view is kept uncast, so any widget type there binds.
       id = R.id.view;
-      View view = t6_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_country_map: a LinearLayout root holding one required RecyclerView.
@@ -58,7 +58,7 @@ public final class ActivityCountryMapBinding {
       id = R.id.act_country_map_recycleview;
       // A null lookup is the only failure checked; a view of another type under this id throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView actCountryMapRecycleview = (RecyclerView) t6_2.a(rootView, id);
+      RecyclerView actCountryMapRecycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (actCountryMapRecycleview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_device_des layout. Instances come only from
@@ -253,125 +253,125 @@ public final class ActivityDeviceDesBinding {
         // id is reassigned before every lookup, so after a null result it still names the view
         // that was not found. The throw at the end reads it once the nesting unwinds.
         int id = R.id.device_des_btn;
-        Button deviceDesBtn = (Button) t6_2.a(rootView, id);
+        Button deviceDesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (deviceDesBtn != null) {
             id = R.id.device_des_btn_name;
-            ImageView deviceDesBtnName = (ImageView) t6_2.a(rootView, id);
+            ImageView deviceDesBtnName = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deviceDesBtnName != null) {
                 id = R.id.device_des_btn_remark_name;
-                ImageView deviceDesBtnRemarkName = (ImageView) t6_2.a(rootView, id);
+                ImageView deviceDesBtnRemarkName = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (deviceDesBtnRemarkName != null) {
                     id = R.id.device_des_btn_update;
-                    ImageView deviceDesBtnUpdate = (ImageView) t6_2.a(rootView, id);
+                    ImageView deviceDesBtnUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (deviceDesBtnUpdate != null) {
                         id = R.id.device_des_container;
-                        LinearLayout deviceDesContainer = (LinearLayout) t6_2.a(rootView, id);
+                        LinearLayout deviceDesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (deviceDesContainer != null) {
                             id = R.id.device_des_et_password;
-                            EditText deviceDesEtPassword = (EditText) t6_2.a(rootView, id);
+                            EditText deviceDesEtPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (deviceDesEtPassword != null) {
                                 id = R.id.device_des_et_username;
-                                EditText deviceDesEtUsername = (EditText) t6_2.a(rootView, id);
+                                EditText deviceDesEtUsername = (EditText) ViewBindings.findChildViewById(rootView, id);
                                 if (deviceDesEtUsername != null) {
                                     id = R.id.device_des_ic;
-                                    ImageView deviceDesIc = (ImageView) t6_2.a(rootView, id);
+                                    ImageView deviceDesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (deviceDesIc != null) {
                                         id = R.id.device_des_iv_dlt;
-                                        ImageView deviceDesIvDlt = (ImageView) t6_2.a(rootView, id);
+                                        ImageView deviceDesIvDlt = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (deviceDesIvDlt != null) {
                                             id = R.id.device_des_iv_status_refresh;
-                                            ImageView deviceDesIvStatusRefresh = (ImageView) t6_2.a(rootView, id);
+                                            ImageView deviceDesIvStatusRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (deviceDesIvStatusRefresh != null) {
                                                 id = R.id.device_des_ll_container_info;
-                                                LinearLayout deviceDesLlContainerInfo = (LinearLayout) t6_2.a(rootView, id);
+                                                LinearLayout deviceDesLlContainerInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (deviceDesLlContainerInfo != null) {
                                                     id = R.id.device_des_ll_container_login;
-                                                    LinearLayout deviceDesLlContainerLogin = (LinearLayout) t6_2.a(rootView, id);
+                                                    LinearLayout deviceDesLlContainerLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (deviceDesLlContainerLogin != null) {
                                                         id = R.id.device_des_recycler_view;
                                                         // Cast to the androidx RecyclerView; a layout using
                                                         // a different RecyclerView class fails this cast.
-                                                        RecyclerView deviceDesRecyclerView = (RecyclerView) t6_2.a(rootView, id);
+                                                        RecyclerView deviceDesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (deviceDesRecyclerView != null) {
                                                             id = R.id.device_des_select;
-                                                            Button deviceDesSelect = (Button) t6_2.a(rootView, id);
+                                                            Button deviceDesSelect = (Button) ViewBindings.findChildViewById(rootView, id);
                                                             if (deviceDesSelect != null) {
                                                                 id = R.id.device_des_subnet;
-                                                                Button deviceDesSubnet = (Button) t6_2.a(rootView, id);
+                                                                Button deviceDesSubnet = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                 if (deviceDesSubnet != null) {
                                                                     id = R.id.device_des_tv_app_version;
-                                                                    TextView deviceDesTvAppVersion = (TextView) t6_2.a(rootView, id);
+                                                                    TextView deviceDesTvAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (deviceDesTvAppVersion != null) {
                                                                         id = R.id.device_des_tv_domain;
-                                                                        TextView deviceDesTvDomain = (TextView) t6_2.a(rootView, id);
+                                                                        TextView deviceDesTvDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (deviceDesTvDomain != null) {
                                                                             id = R.id.device_des_tv_ip;
-                                                                            TextView deviceDesTvIp = (TextView) t6_2.a(rootView, id);
+                                                                            TextView deviceDesTvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (deviceDesTvIp != null) {
                                                                                 id = R.id.device_des_tv_name;
-                                                                                TextView deviceDesTvName = (TextView) t6_2.a(rootView, id);
+                                                                                TextView deviceDesTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (deviceDesTvName != null) {
                                                                                     id = R.id.device_des_tv_ostype;
-                                                                                    TextView deviceDesTvOstype = (TextView) t6_2.a(rootView, id);
+                                                                                    TextView deviceDesTvOstype = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (deviceDesTvOstype != null) {
                                                                                         id = R.id.device_des_tv_owner;
-                                                                                        TextView deviceDesTvOwner = (TextView) t6_2.a(rootView, id);
+                                                                                        TextView deviceDesTvOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (deviceDesTvOwner != null) {
                                                                                             id = R.id.device_des_tv_pri_ip;
-                                                                                            TextView deviceDesTvPriIp = (TextView) t6_2.a(rootView, id);
+                                                                                            TextView deviceDesTvPriIp = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (deviceDesTvPriIp != null) {
                                                                                                 id = R.id.device_des_tv_remark_name;
-                                                                                                TextView deviceDesTvRemarkName = (TextView) t6_2.a(rootView, id);
+                                                                                                TextView deviceDesTvRemarkName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (deviceDesTvRemarkName != null) {
                                                                                                     id = R.id.device_digital_wallet;
-                                                                                                    Button deviceDigitalWallet = (Button) t6_2.a(rootView, id);
+                                                                                                    Button deviceDigitalWallet = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (deviceDigitalWallet != null) {
                                                                                                         id = R.id.device_manager_des_btn_configuration;
-                                                                                                        Button deviceManagerDesBtnConfiguration = (Button) t6_2.a(rootView, id);
+                                                                                                        Button deviceManagerDesBtnConfiguration = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (deviceManagerDesBtnConfiguration != null) {
                                                                                                             id = R.id.device_manager_des_btn_reboot;
-                                                                                                            Button deviceManagerDesBtnReboot = (Button) t6_2.a(rootView, id);
+                                                                                                            Button deviceManagerDesBtnReboot = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (deviceManagerDesBtnReboot != null) {
                                                                                                                 id = R.id.device_manager_des_btn_remote;
-                                                                                                                Button deviceManagerDesBtnRemote = (Button) t6_2.a(rootView, id);
+                                                                                                                Button deviceManagerDesBtnRemote = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (deviceManagerDesBtnRemote != null) {
                                                                                                                     id = R.id.device_manager_des_img_show_status_arrow;
-                                                                                                                    ImageView deviceManagerDesImgShowStatusArrow = (ImageView) t6_2.a(rootView, id);
+                                                                                                                    ImageView deviceManagerDesImgShowStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (deviceManagerDesImgShowStatusArrow != null) {
                                                                                                                         id = R.id.device_manager_des_ll_show_status;
-                                                                                                                        LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) t6_2.a(rootView, id);
+                                                                                                                        LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (deviceManagerDesLlShowStatus != null) {
                                                                                                                             id = R.id.device_manager_des_ll_status;
-                                                                                                                            LinearLayout deviceManagerDesLlStatus = (LinearLayout) t6_2.a(rootView, id);
+                                                                                                                            LinearLayout deviceManagerDesLlStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (deviceManagerDesLlStatus != null) {
                                                                                                                                 id = R.id.device_manager_des_tv_dlt_rx_bytes;
-                                                                                                                                TextView deviceManagerDesTvDltRxBytes = (TextView) t6_2.a(rootView, id);
+                                                                                                                                TextView deviceManagerDesTvDltRxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (deviceManagerDesTvDltRxBytes != null) {
                                                                                                                                     id = R.id.device_manager_des_tv_dlt_tx_bytes;
-                                                                                                                                    TextView deviceManagerDesTvDltTxBytes = (TextView) t6_2.a(rootView, id);
+                                                                                                                                    TextView deviceManagerDesTvDltTxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (deviceManagerDesTvDltTxBytes != null) {
                                                                                                                                         id = R.id.device_manager_des_tv_duration;
-                                                                                                                                        TextView deviceManagerDesTvDuration = (TextView) t6_2.a(rootView, id);
+                                                                                                                                        TextView deviceManagerDesTvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (deviceManagerDesTvDuration != null) {
                                                                                                                                             id = R.id.device_manager_des_tv_latency;
-                                                                                                                                            TextView deviceManagerDesTvLatency = (TextView) t6_2.a(rootView, id);
+                                                                                                                                            TextView deviceManagerDesTvLatency = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (deviceManagerDesTvLatency != null) {
                                                                                                                                                 id = R.id.device_manager_des_tv_rx_bytes;
-                                                                                                                                                TextView deviceManagerDesTvRxBytes = (TextView) t6_2.a(rootView, id);
+                                                                                                                                                TextView deviceManagerDesTvRxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (deviceManagerDesTvRxBytes != null) {
                                                                                                                                                     id = R.id.device_manager_des_tv_tx_bytes;
-                                                                                                                                                    TextView deviceManagerDesTvTxBytes = (TextView) t6_2.a(rootView, id);
+                                                                                                                                                    TextView deviceManagerDesTvTxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (deviceManagerDesTvTxBytes != null) {
                                                                                                                                                         id = R.id.ll_remark_name;
-                                                                                                                                                        LinearLayout llRemarkName = (LinearLayout) t6_2.a(rootView, id);
+                                                                                                                                                        LinearLayout llRemarkName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (llRemarkName != null) {
                                                                                                                                                             id = R.id.send_file_btn;
-                                                                                                                                                            Button sendFileBtn = (Button) t6_2.a(rootView, id);
+                                                                                                                                                            Button sendFileBtn = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (sendFileBtn != null) {
                                                                                                                                                                 // Last lookup; passing this check means all 39
                                                                                                                                                                 // results were non-null.
                                                                                                                                                                 id = R.id.textView3;
-                                                                                                                                                                TextView textView3 = (TextView) t6_2.a(rootView, id);
+                                                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (textView3 != null) {
                                                                                                                                                                     // rootLayout appears twice: once for the private
                                                                                                                                                                     // rootView behind getRoot and once for the public

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_device_des_file_trans. Both child views are required, so no public field is
@@ -56,10 +56,10 @@ public final class ActivityDeviceDesFileTransBinding {
 
     public static ActivityDeviceDesFileTransBinding bind(View rootView) {
         int id = R.id.btn_send_file;
-        TextView btnSendFile = (TextView) t6_2.a(rootView, id);
+        TextView btnSendFile = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnSendFile != null) {
             id = R.id.rv_file_trans;
-            RecyclerView rvFileTrans = (RecyclerView) t6_2.a(rootView, id);
+            RecyclerView rvFileTrans = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFileTrans != null) {
                 // The root is cast to LinearLayout only after both lookups succeed, so a wrong
                 // root type appears as ClassCastException after the missing-view checks.

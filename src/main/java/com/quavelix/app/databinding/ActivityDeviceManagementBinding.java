@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_device_management. The root itself serves as the swipe-refresh container,
@@ -60,10 +60,10 @@ public final class ActivityDeviceManagementBinding {
 
     public static ActivityDeviceManagementBinding bind(View rootView) {
         int id = R.id.act_device_manage_rv_content;
-        RecyclerView actDeviceManageRvContent = (RecyclerView) t6_2.a(rootView, id);
+        RecyclerView actDeviceManageRvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (actDeviceManageRvContent != null) {
             id = R.id.act_device_manage_rv_empty_view;
-            TextView actDeviceManageRvEmptyView = (TextView) t6_2.a(rootView, id);
+            TextView actDeviceManageRvEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actDeviceManageRvEmptyView != null) {
                 // The container is the root cast, not a looked-up child, so it can never be
                 // reported missing. It and rootView are always the same SwipeRefreshLayout. A root

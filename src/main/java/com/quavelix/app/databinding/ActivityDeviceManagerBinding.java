@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the device manager layout, each looked up once so callers don't repeat the
@@ -285,259 +285,259 @@ public final class ActivityDeviceManagerBinding {
       id = R.id.device_des_btn_name;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view message. The same holds for every cast lookup below.
-      ImageView deviceDesBtnName = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesBtnName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesBtnName == null) {
         break missingId;
       }
 
       id = R.id.device_des_btn_remark_name;
-      ImageView deviceDesBtnRemarkName = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesBtnRemarkName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesBtnRemarkName == null) {
         break missingId;
       }
 
       id = R.id.device_des_btn_update;
-      ImageView deviceDesBtnUpdate = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesBtnUpdate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesBtnUpdate == null) {
         break missingId;
       }
 
       id = R.id.device_des_iv_status_refresh;
-      ImageView deviceDesIvStatusRefresh = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesIvStatusRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesIvStatusRefresh == null) {
         break missingId;
       }
 
       id = R.id.device_des_iv_users_refresh;
-      ImageView deviceDesIvUsersRefresh = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceDesIvUsersRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesIvUsersRefresh == null) {
         break missingId;
       }
 
       id = R.id.device_des_ll_id;
-      LinearLayout deviceDesLlId = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceDesLlId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesLlId == null) {
         break missingId;
       }
 
       id = R.id.device_des_ll_sn;
-      LinearLayout deviceDesLlSn = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceDesLlSn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesLlSn == null) {
         break missingId;
       }
 
       id = R.id.device_des_tv_id;
-      TextView deviceDesTvId = (TextView) t6_2.a(rootView, id);
+      TextView deviceDesTvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesTvId == null) {
         break missingId;
       }
 
       id = R.id.device_des_tv_remark_name;
-      TextView deviceDesTvRemarkName = (TextView) t6_2.a(rootView, id);
+      TextView deviceDesTvRemarkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesTvRemarkName == null) {
         break missingId;
       }
 
       id = R.id.device_des_tv_share_user_list_title;
-      TextView deviceDesTvShareUserListTitle = (TextView) t6_2.a(rootView, id);
+      TextView deviceDesTvShareUserListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesTvShareUserListTitle == null) {
         break missingId;
       }
 
       id = R.id.device_des_tv_sn;
-      TextView deviceDesTvSn = (TextView) t6_2.a(rootView, id);
+      TextView deviceDesTvSn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesTvSn == null) {
         break missingId;
       }
 
       id = R.id.device_des_tv_ver;
-      TextView deviceDesTvVer = (TextView) t6_2.a(rootView, id);
+      TextView deviceDesTvVer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceDesTvVer == null) {
         break missingId;
       }
 
       id = R.id.device_manager_abl;
-      AppBarLayout deviceManagerAbl = (AppBarLayout) t6_2.a(rootView, id);
+      AppBarLayout deviceManagerAbl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerAbl == null) {
         break missingId;
       }
 
       id = R.id.device_manager_ctbl;
-      CollapsingToolbarLayout deviceManagerCtbl = (CollapsingToolbarLayout) t6_2.a(rootView, id);
+      CollapsingToolbarLayout deviceManagerCtbl = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerCtbl == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_bind;
-      Button deviceManagerDesBtnBind = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnBind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnBind == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_log;
-      Button deviceManagerDesBtnLog = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnLog = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnLog == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_reboot;
-      Button deviceManagerDesBtnReboot = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnReboot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnReboot == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_remote;
-      Button deviceManagerDesBtnRemote = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnRemote = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnRemote == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_share;
-      Button deviceManagerDesBtnShare = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnShare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnShare == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_btn_unbind;
-      Button deviceManagerDesBtnUnbind = (Button) t6_2.a(rootView, id);
+      Button deviceManagerDesBtnUnbind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesBtnUnbind == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_ic;
-      ImageView deviceManagerDesIc = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceManagerDesIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesIc == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_img_show_status_arrow;
-      ImageView deviceManagerDesImgShowStatusArrow = (ImageView) t6_2.a(rootView, id);
+      ImageView deviceManagerDesImgShowStatusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesImgShowStatusArrow == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_include_operator;
-      LinearLayout deviceManagerDesIncludeOperator = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceManagerDesIncludeOperator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesIncludeOperator == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_ll_container_info;
-      LinearLayout deviceManagerDesLlContainerInfo = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceManagerDesLlContainerInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesLlContainerInfo == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_ll_disconnect_reason;
-      LinearLayout deviceManagerDesLlDisconnectReason = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceManagerDesLlDisconnectReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesLlDisconnectReason == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_ll_show_status;
-      LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceManagerDesLlShowStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesLlShowStatus == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_ll_status;
-      LinearLayout deviceManagerDesLlStatus = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout deviceManagerDesLlStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesLlStatus == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_bind_time;
-      TextView deviceManagerDesTvBindTime = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvBindTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvBindTime == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_disconnect_reason;
-      TextView deviceManagerDesTvDisconnectReason = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvDisconnectReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvDisconnectReason == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_dlt_rx_bytes;
-      TextView deviceManagerDesTvDltRxBytes = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvDltRxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvDltRxBytes == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_dlt_tx_bytes;
-      TextView deviceManagerDesTvDltTxBytes = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvDltTxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvDltTxBytes == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_duration;
-      TextView deviceManagerDesTvDuration = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvDuration == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_latency;
-      TextView deviceManagerDesTvLatency = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvLatency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvLatency == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_name;
-      TextView deviceManagerDesTvName = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvName == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_owner;
-      TextView deviceManagerDesTvOwner = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvOwner == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_rx_bytes;
-      TextView deviceManagerDesTvRxBytes = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvRxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvRxBytes == null) {
         break missingId;
       }
 
       id = R.id.device_manager_des_tv_tx_bytes;
-      TextView deviceManagerDesTvTxBytes = (TextView) t6_2.a(rootView, id);
+      TextView deviceManagerDesTvTxBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceManagerDesTvTxBytes == null) {
         break missingId;
       }
 
       id = R.id.id_stickynavlayout_content;
-      NestedScrollView idStickynavlayoutContent = (NestedScrollView) t6_2.a(rootView, id);
+      NestedScrollView idStickynavlayoutContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idStickynavlayoutContent == null) {
         break missingId;
       }
 
       id = R.id.id_stickynavlayout_indicator;
-      FrameLayout idStickynavlayoutIndicator = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout idStickynavlayoutIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idStickynavlayoutIndicator == null) {
         break missingId;
       }
 
       id = R.id.id_stickynavlayout_innerscrollview;
-      RecyclerView idStickynavlayoutInnerscrollview = (RecyclerView) t6_2.a(rootView, id);
+      RecyclerView idStickynavlayoutInnerscrollview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idStickynavlayoutInnerscrollview == null) {
         break missingId;
       }
 
       id = R.id.ll_remark_name;
-      LinearLayout llRemarkName = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout llRemarkName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRemarkName == null) {
         break missingId;
       }
 
       id = R.id.ll_version;
-      LinearLayout llVersion = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout llVersion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) t6_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

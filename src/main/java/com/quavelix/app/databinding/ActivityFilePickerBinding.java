@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the file picker layout. It is built only through bind or inflate, and every
@@ -112,43 +112,43 @@ public final class ActivityFilePickerBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv_divider;
-      ImageView ivDivider = (ImageView) t6_2.a(rootView, id);
+      ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) t6_2.a(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.rb_file;
-      RadioButton rbFile = (RadioButton) t6_2.a(rootView, id);
+      RadioButton rbFile = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFile == null) {
         break missingId;
       }
 
       id = R.id.rb_img;
-      RadioButton rbImg = (RadioButton) t6_2.a(rootView, id);
+      RadioButton rbImg = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbImg == null) {
         break missingId;
       }
 
       id = R.id.rb_video;
-      RadioButton rbVideo = (RadioButton) t6_2.a(rootView, id);
+      RadioButton rbVideo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbVideo == null) {
         break missingId;
       }
 
       id = R.id.rg_type;
-      RadioGroup rgType = (RadioGroup) t6_2.a(rootView, id);
+      RadioGroup rgType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class ActivityFilePickerBinding {
       id = R.id.rv_top_divider;
       // No cast here, so a view of any type under this id is accepted. The other lookups throw
       // ClassCastException on a type mismatch.
-      View rvTopDivider = t6_2.a(rootView, id);
+      View rvTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (rvTopDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) t6_2.a(rootView, id);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_path;
-      TextView tvPath = (TextView) t6_2.a(rootView, id);
+      TextView tvPath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPath == null) {
         break missingId;
       }
 
       id = R.id.tv_select_number;
-      TextView tvSelectNumber = (TextView) t6_2.a(rootView, id);
+      TextView tvSelectNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNumber == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_file_send. Instances come only from inflate or bind, which refuse to
@@ -59,7 +59,7 @@ public final class ActivityFileSendBinding {
     missingId: {
       id = R.id.devices_list;
       // A null result ends the labeled block, and the error then names devices_list.
-      RecyclerView devicesList = (RecyclerView) t6_2.a(rootView, id);
+      RecyclerView devicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (devicesList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_image_browser with five required children. The root must be a
@@ -80,31 +80,31 @@ public final class ActivityImageBrowserBinding {
     // in the message even when several are absent.
     missingId: {
       id = R.id.cbx;
-      ImageView cbx = (ImageView) t6_2.a(rootView, id);
+      ImageView cbx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbx == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_bar;
-      RelativeLayout layoutBottomBar = (RelativeLayout) t6_2.a(rootView, id);
+      RelativeLayout layoutBottomBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomBar == null) {
         break missingId;
       }
 
       id = R.id.tb_image_pick;
-      Toolbar tbImagePick = (Toolbar) t6_2.a(rootView, id);
+      Toolbar tbImagePick = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbImagePick == null) {
         break missingId;
       }
 
       id = R.id.tv_select_number;
-      TextView tvSelectNumber = (TextView) t6_2.a(rootView, id);
+      TextView tvSelectNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNumber == null) {
         break missingId;
       }
 
       id = R.id.vp_image_pick;
-      ViewPager vpImagePick = (ViewPager) t6_2.a(rootView, id);
+      ViewPager vpImagePick = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpImagePick == null) {
         break missingId;
       }

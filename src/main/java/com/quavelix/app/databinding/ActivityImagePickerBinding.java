@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_image_picker. Both children are required, and the root must be a
@@ -65,13 +65,13 @@ public final class ActivityImagePickerBinding {
       // The iv is checked before the vp, so when both are missing the message names
       // mcs_act_image_picker_iv.
       id = R.id.mcs_act_image_picker_iv;
-      ImageView mcsActImagePickerIv = (ImageView) t6_2.a(rootView, id);
+      ImageView mcsActImagePickerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mcsActImagePickerIv == null) {
         break missingId;
       }
 
       id = R.id.mcs_act_image_picker_vp;
-      ViewPager mcsActImagePickerVp = (ViewPager) t6_2.a(rootView, id);
+      ViewPager mcsActImagePickerVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mcsActImagePickerVp == null) {
         break missingId;
       }

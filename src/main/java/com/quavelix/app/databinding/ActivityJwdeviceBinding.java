@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.expandablelistview.ExpandableLayoutListView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_jwdevice. The root is itself the SwipeRefreshLayout, so getRoot and
@@ -69,13 +69,13 @@ public final class ActivityJwdeviceBinding {
       // Checked first, so a layout lacking both lists reports jwdevice_expand_list_view.
       id = R.id.jwdevice_expand_list_view;
       ExpandableLayoutListView jwdeviceExpandListView =
-          (ExpandableLayoutListView) t6_2.a(rootView, id);
+          (ExpandableLayoutListView) ViewBindings.findChildViewById(rootView, id);
       if (jwdeviceExpandListView == null) {
         break missingId;
       }
 
       id = R.id.jwdevice_listview;
-      ListView jwdeviceListview = (ListView) t6_2.a(rootView, id);
+      ListView jwdeviceListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (jwdeviceListview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login: thirteen children looked up by id, plus the root, which is also
@@ -119,55 +119,55 @@ public final class ActivityLoginBinding {
     // absent. Keep that pairing when adding or reordering steps.
     missingId: {
       id = R.id.act_login_acc_delete;
-      ImageButton actLoginAccDelete = (ImageButton) t6_2.a(rootView, id);
+      ImageButton actLoginAccDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actLoginAccDelete == null) {
         break missingId;
       }
 
       id = R.id.act_login_btn_connect;
-      Button actLoginBtnConnect = (Button) t6_2.a(rootView, id);
+      Button actLoginBtnConnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actLoginBtnConnect == null) {
         break missingId;
       }
 
       id = R.id.act_login_container;
-      LinearLayout actLoginContainer = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout actLoginContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actLoginContainer == null) {
         break missingId;
       }
 
       id = R.id.act_login_drop_down;
-      ImageButton actLoginDropDown = (ImageButton) t6_2.a(rootView, id);
+      ImageButton actLoginDropDown = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actLoginDropDown == null) {
         break missingId;
       }
 
       id = R.id.act_login_forgot_pwd;
-      TextView actLoginForgotPwd = (TextView) t6_2.a(rootView, id);
+      TextView actLoginForgotPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actLoginForgotPwd == null) {
         break missingId;
       }
 
       id = R.id.act_login_pwd_delete;
-      ImageButton actLoginPwdDelete = (ImageButton) t6_2.a(rootView, id);
+      ImageButton actLoginPwdDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actLoginPwdDelete == null) {
         break missingId;
       }
 
       id = R.id.act_login_pwd_visible;
-      ImageButton actLoginPwdVisible = (ImageButton) t6_2.a(rootView, id);
+      ImageButton actLoginPwdVisible = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actLoginPwdVisible == null) {
         break missingId;
       }
 
       id = R.id.act_login_sign_up;
-      TextView actLoginSignUp = (TextView) t6_2.a(rootView, id);
+      TextView actLoginSignUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actLoginSignUp == null) {
         break missingId;
       }
 
       id = R.id.act_login_version_name;
-      TextView actLoginVersionName = (TextView) t6_2.a(rootView, id);
+      TextView actLoginVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actLoginVersionName == null) {
         break missingId;
       }
@@ -178,20 +178,20 @@ public final class ActivityLoginBinding {
       LinearLayout activityLoginRootLayout = (LinearLayout) rootView;
 
       id = R.id.login_et_pw;
-      EditText loginEtPw = (EditText) t6_2.a(rootView, id);
+      EditText loginEtPw = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEtPw == null) {
         break missingId;
       }
 
       id = R.id.login_et_user;
-      EditText loginEtUser = (EditText) t6_2.a(rootView, id);
+      EditText loginEtUser = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEtUser == null) {
         break missingId;
       }
 
       // The resource id is literally textView, and the field name mirrors it.
       id = R.id.textView;
-      TextView textView = (TextView) t6_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class ActivityLoginBinding {
       id = R.id.view_space;
       // Kept as a plain View with no cast, so any view type carrying this id satisfies the
       // binding.
-      View viewSpace = t6_2.a(rootView, id);
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main. container and getRoot refer to the same LinearLayout.
@@ -86,31 +86,31 @@ public final class ActivityMainBinding {
     // Five required children are checked in declaration order, and the first null ends the block.
     missingId: {
       id = R.id.main_navigation;
-      BottomNavigationView mainNavigation = (BottomNavigationView) t6_2.a(rootView, id);
+      BottomNavigationView mainNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (mainNavigation == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar;
-      Toolbar mainToolbar = (Toolbar) t6_2.a(rootView, id);
+      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar_ib_menu;
-      ImageButton mainToolbarIbMenu = (ImageButton) t6_2.a(rootView, id);
+      ImageButton mainToolbarIbMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbarIbMenu == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar_ib_search;
-      ImageButton mainToolbarIbSearch = (ImageButton) t6_2.a(rootView, id);
+      ImageButton mainToolbarIbSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbarIbSearch == null) {
         break missingId;
       }
 
       id = R.id.main_view_pager;
-      ViewPager mainViewPager = (ViewPager) t6_2.a(rootView, id);
+      ViewPager mainViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * OneSpace 设备登录页
@@ -126,73 +126,73 @@ public final class ActivityOneSpaceDeviceLoginBinding {
       id = R.id.iv_avatar;
       // A view that has this id but another class makes the cast throw ClassCastException instead
       // of the missing-view error.
-      ImageView ivAvatar = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      Button logout = (Button) ViewFinder.findChildView(rootView, id);
+      Button logout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.mcsAddUser;
-      Button mcsAddUser = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsAddUser = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsAddUser == null) {
         break missingId;
       }
 
       id = R.id.mcsFileDownload;
-      Button mcsFileDownload = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsFileDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsFileDownload == null) {
         break missingId;
       }
 
       id = R.id.mcsFileGetThumbnail;
-      Button mcsFileGetThumbnail = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsFileGetThumbnail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsFileGetThumbnail == null) {
         break missingId;
       }
 
       id = R.id.mcsFileUpload;
-      Button mcsFileUpload = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsFileUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsFileUpload == null) {
         break missingId;
       }
 
       id = R.id.mcsGetFileList;
-      Button mcsGetFileList = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsGetFileList = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsGetFileList == null) {
         break missingId;
       }
 
       id = R.id.mcsGetUserAvatar;
-      Button mcsGetUserAvatar = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsGetUserAvatar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsGetUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.mcsGetUserInfo;
-      Button mcsGetUserInfo = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsGetUserInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsGetUserInfo == null) {
         break missingId;
       }
 
       id = R.id.mcsGetUsersList;
-      Button mcsGetUsersList = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsGetUsersList = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsGetUsersList == null) {
         break missingId;
       }
 
       id = R.id.mcsQueryUserSpace;
-      Button mcsQueryUserSpace = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsQueryUserSpace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsQueryUserSpace == null) {
         break missingId;
       }
 
       id = R.id.mcsUploadUserAvatar;
-      Button mcsUploadUserAvatar = (Button) ViewFinder.findChildView(rootView, id);
+      Button mcsUploadUserAvatar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mcsUploadUserAvatar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.ProgressView;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_progress. bind guarantees that every field is non-null.
@@ -79,7 +79,7 @@ public final class ActivityProgressBinding {
     int id;
     missingId: {
       id = R.id.dialog_view;
-      LinearLayout dialogView = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout dialogView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ActivityProgressBinding {
       id = R.id.progress_anim;
       // The view with this id must be a ProgressView or a subclass, or the cast throws
       // ClassCastException.
-      ProgressView progressAnim = (ProgressView) ViewFinder.findChildView(rootView, id);
+      ProgressView progressAnim = (ProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnim == null) {
         break missingId;
       }
 
       id = R.id.progress_btn_cancel;
-      ImageButton progressBtnCancel = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton progressBtnCancel = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (progressBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.progress_tv_tip;
-      TextView progressTvTip = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView progressTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTvTip == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 扫码页
@@ -72,7 +72,7 @@ public final class ActivityScanBinding {
     int id;
     missingId: {
       id = R.id.activity_scan_fl_container;
-      FrameLayout activityScanFlContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout activityScanFlContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityScanFlContainer == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityScanBinding {
       FrameLayout activityScanRootContainer = (FrameLayout) rootView;
 
       id = R.id.activity_scan_tv_open_album;
-      TextView activityScanTvOpenAlbum = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView activityScanTvOpenAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activityScanTvOpenAlbum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SwitchButton;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 设置页
@@ -142,31 +142,31 @@ public final class ActivitySettingsBinding {
       // When several views are missing, only the first in this lookup order is reported.
       // Reordering these steps changes which id the exception names.
       id = R.id.act_setting_inet_access;
-      RelativeLayout actSettingInetAccess = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout actSettingInetAccess = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actSettingInetAccess == null) {
         break missingId;
       }
 
       id = R.id.act_setting_rl_dlt;
-      RelativeLayout actSettingRlDlt = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout actSettingRlDlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actSettingRlDlt == null) {
         break missingId;
       }
 
       id = R.id.act_setting_rl_security;
-      RelativeLayout actSettingRlSecurity = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout actSettingRlSecurity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actSettingRlSecurity == null) {
         break missingId;
       }
 
       id = R.id.act_setting_tv_security_content;
-      TextView actSettingTvSecurityContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView actSettingTvSecurityContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actSettingTvSecurityContent == null) {
         break missingId;
       }
 
       id = R.id.act_setting_tv_security_name;
-      TextView actSettingTvSecurityName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView actSettingTvSecurityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actSettingTvSecurityName == null) {
         break missingId;
       }
@@ -174,38 +174,38 @@ public final class ActivitySettingsBinding {
       id = R.id.enable_overlay;
       // Kept as a plain View with no cast, so any view class carrying this id is accepted and only
       // a missing view can fail.
-      View enableOverlay = ViewFinder.findChildView(rootView, id);
+      View enableOverlay = ViewBindings.findChildViewById(rootView, id);
       if (enableOverlay == null) {
         break missingId;
       }
 
       id = R.id.enable_overlay_inet_access;
       // As with enable_overlay, only the presence of this id is checked, not the view's class.
-      View enableOverlayInetAccess = ViewFinder.findChildView(rootView, id);
+      View enableOverlayInetAccess = ViewBindings.findChildViewById(rootView, id);
       if (enableOverlayInetAccess == null) {
         break missingId;
       }
 
       id = R.id.setting_inet_access;
-      TextView settingInetAccess = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView settingInetAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingInetAccess == null) {
         break missingId;
       }
 
       id = R.id.setting_inet_access_tips;
-      TextView settingInetAccessTips = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView settingInetAccessTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingInetAccessTips == null) {
         break missingId;
       }
 
       id = R.id.setting_iv_inet_access;
-      ImageView settingIvInetAccess = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView settingIvInetAccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingIvInetAccess == null) {
         break missingId;
       }
 
       id = R.id.setting_iv_pro;
-      ImageView settingIvPro = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView settingIvPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingIvPro == null) {
         break missingId;
       }
@@ -213,25 +213,25 @@ public final class ActivitySettingsBinding {
       id = R.id.setting_switch_btn_dlt;
       // The view with this id must be a SwitchButton or a subclass, or the cast throws
       // ClassCastException instead of the missing-view error.
-      SwitchButton settingSwitchBtnDlt = (SwitchButton) ViewFinder.findChildView(rootView, id);
+      SwitchButton settingSwitchBtnDlt = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (settingSwitchBtnDlt == null) {
         break missingId;
       }
 
       id = R.id.setting_switch_btn_inet_access;
-      SwitchButton settingSwitchBtnInetAccess = (SwitchButton) ViewFinder.findChildView(rootView, id);
+      SwitchButton settingSwitchBtnInetAccess = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (settingSwitchBtnInetAccess == null) {
         break missingId;
       }
 
       id = R.id.setting_tv_dlt;
-      TextView settingTvDlt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView settingTvDlt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTvDlt == null) {
         break missingId;
       }
 
       id = R.id.tv_settings_inet_access_settings;
-      TextView tvSettingsInetAccessSettings = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSettingsInetAccessSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsInetAccessSettings == null) {
         break missingId;
       }

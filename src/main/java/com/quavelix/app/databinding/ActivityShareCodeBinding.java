@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 分享码
@@ -75,7 +75,7 @@ public final class ActivityShareCodeBinding {
       id = R.id.layout_share_code;
       // Looked up as a plain View because it is an included layout; its own binding class binds
       // the views inside it.
-      View layoutShareCode = ViewFinder.findChildView(rootView, id);
+      View layoutShareCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareCode == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ActivityShareCodeBinding {
       LayoutShareCodeBinding binding_layoutShareCode = LayoutShareCodeBinding.bind(layoutShareCode);
 
       id = R.id.layout_share_setup;
-      View layoutShareSetup = ViewFinder.findChildView(rootView, id);
+      View layoutShareSetup = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareSetup == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 创建账户 页面
@@ -89,13 +89,13 @@ public final class ActivitySignUpUseridBinding {
       // Lookups run in this order and stop at the first null, so only the first missing id is
       // reported.
       id = R.id.act_signup_btn_area_more;
-      ImageButton actSignupBtnAreaMore = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton actSignupBtnAreaMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actSignupBtnAreaMore == null) {
         break missingId;
       }
 
       id = R.id.act_signup_btn_signup;
-      Button actSignupBtnSignup = (Button) ViewFinder.findChildView(rootView, id);
+      Button actSignupBtnSignup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actSignupBtnSignup == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ActivitySignUpUseridBinding {
       id = R.id.act_signup_edit_area;
       // Each EditText id must belong to an EditText or a subclass, or the cast throws
       // ClassCastException.
-      EditText actSignupEditArea = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText actSignupEditArea = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (actSignupEditArea == null) {
         break missingId;
       }
 
       id = R.id.act_signup_edit_password;
-      EditText actSignupEditPassword = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText actSignupEditPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (actSignupEditPassword == null) {
         break missingId;
       }
 
       id = R.id.act_signup_edit_phone;
-      EditText actSignupEditPhone = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText actSignupEditPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (actSignupEditPhone == null) {
         break missingId;
       }

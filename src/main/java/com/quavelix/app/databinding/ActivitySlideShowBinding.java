@@ -13,7 +13,7 @@ import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CarouselView;
 import com.quavelix.app.views.widgets.CountDownTextView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_slide_show, whose root must be a FrameLayout. Every field
@@ -72,19 +72,19 @@ public final class ActivitySlideShowBinding {
     // missing, only the first one checked is named.
     missingId: {
       id = R.id.act_slide_show_carousel;
-      CarouselView actSlideShowCarousel = t6_2.a(rootView, id);
+      CarouselView actSlideShowCarousel = ViewBindings.findChildViewById(rootView, id);
       if (actSlideShowCarousel == null) {
         break missingId;
       }
 
       id = R.id.act_slide_show_tv_skip;
-      CountDownTextView actSlideShowTvSkip = t6_2.a(rootView, id);
+      CountDownTextView actSlideShowTvSkip = ViewBindings.findChildViewById(rootView, id);
       if (actSlideShowTvSkip == null) {
         break missingId;
       }
 
       id = R.id.act_slide_show_viewpager;
-      ViewPager actSlideShowViewpager = t6_2.a(rootView, id);
+      ViewPager actSlideShowViewpager = ViewBindings.findChildViewById(rootView, id);
       if (actSlideShowViewpager == null) {
         break missingId;
       }

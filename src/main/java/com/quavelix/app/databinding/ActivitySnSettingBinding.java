@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_sn_setting. The root is a SwipeRefreshLayout and is also
@@ -115,49 +115,49 @@ public final class ActivitySnSettingBinding {
     // id of that view for the message.
     missingId: {
       id = R.id.sn_setting_cb_access_internet;
-      AppCompatCheckBox snSettingCbAccessInternet = t6_2.a(rootView, id);
+      AppCompatCheckBox snSettingCbAccessInternet = ViewBindings.findChildViewById(rootView, id);
       if (snSettingCbAccessInternet == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_cb_access_subnet;
-      AppCompatCheckBox snSettingCbAccessSubnet = t6_2.a(rootView, id);
+      AppCompatCheckBox snSettingCbAccessSubnet = ViewBindings.findChildViewById(rootView, id);
       if (snSettingCbAccessSubnet == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_et_dns_1;
-      EditText snSettingEtDns1 = t6_2.a(rootView, id);
+      EditText snSettingEtDns1 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingEtDns1 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_et_dns_2;
-      EditText snSettingEtDns2 = t6_2.a(rootView, id);
+      EditText snSettingEtDns2 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingEtDns2 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_img_add_subnet;
-      ImageView snSettingImgAddSubnet = t6_2.a(rootView, id);
+      ImageView snSettingImgAddSubnet = ViewBindings.findChildViewById(rootView, id);
       if (snSettingImgAddSubnet == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_ll_dns_1;
-      LinearLayout snSettingLlDns1 = t6_2.a(rootView, id);
+      LinearLayout snSettingLlDns1 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingLlDns1 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_ll_dns_2;
-      LinearLayout snSettingLlDns2 = t6_2.a(rootView, id);
+      LinearLayout snSettingLlDns2 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingLlDns2 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_ll_subnet;
-      LinearLayout snSettingLlSubnet = t6_2.a(rootView, id);
+      LinearLayout snSettingLlSubnet = ViewBindings.findChildViewById(rootView, id);
       if (snSettingLlSubnet == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class ActivitySnSettingBinding {
       SwipeRefreshLayout snSettingSrl = (SwipeRefreshLayout) rootView;
 
       id = R.id.sn_setting_tv_dns_1;
-      TextView snSettingTvDns1 = t6_2.a(rootView, id);
+      TextView snSettingTvDns1 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingTvDns1 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_tv_dns_2;
-      TextView snSettingTvDns2 = t6_2.a(rootView, id);
+      TextView snSettingTvDns2 = ViewBindings.findChildViewById(rootView, id);
       if (snSettingTvDns2 == null) {
         break missingId;
       }
 
       id = R.id.sn_setting_tv_use_dns;
-      TextView snSettingTvUseDns = t6_2.a(rootView, id);
+      TextView snSettingTvUseDns = ViewBindings.findChildViewById(rootView, id);
       if (snSettingTvUseDns == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of R.layout.activity_subnet_management under a LinearLayout root. All
@@ -81,31 +81,31 @@ public final class ActivitySubnetManagementBinding {
     // missing, the error names only the earliest one.
     missingId: {
       id = R.id.act_subnet_empty_view;
-      LinearLayout actSubnetEmptyView = t6_2.a(rootView, id);
+      LinearLayout actSubnetEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (actSubnetEmptyView == null) {
         break missingId;
       }
 
       id = R.id.act_subnet_rv_content;
-      RecyclerView actSubnetRvContent = t6_2.a(rootView, id);
+      RecyclerView actSubnetRvContent = ViewBindings.findChildViewById(rootView, id);
       if (actSubnetRvContent == null) {
         break missingId;
       }
 
       id = R.id.act_subnet_srl_container;
-      SwipeRefreshLayout actSubnetSrlContainer = t6_2.a(rootView, id);
+      SwipeRefreshLayout actSubnetSrlContainer = ViewBindings.findChildViewById(rootView, id);
       if (actSubnetSrlContainer == null) {
         break missingId;
       }
 
       id = R.id.act_subnet_tv_desc;
-      TextView actSubnetTvDesc = t6_2.a(rootView, id);
+      TextView actSubnetTvDesc = ViewBindings.findChildViewById(rootView, id);
       if (actSubnetTvDesc == null) {
         break missingId;
       }
 
       id = R.id.act_subnet_tv_empty;
-      TextView actSubnetTvEmpty = t6_2.a(rootView, id);
+      TextView actSubnetTvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (actSubnetTvEmpty == null) {
         break missingId;
       }

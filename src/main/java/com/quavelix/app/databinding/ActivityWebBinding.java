@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.ProgressWebView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar, swipe layout and web view of R.layout.activity_web under a
@@ -71,19 +71,19 @@ public final class ActivityWebBinding {
     // Lookups run in field order, and the first null skips the rest.
     missingId: {
       id = R.id.act_web_progressbar;
-      ProgressBar actWebProgressbar = t6_2.a(rootView, id);
+      ProgressBar actWebProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (actWebProgressbar == null) {
         break missingId;
       }
 
       id = R.id.act_web_swipe_refresh;
-      SwipeRefreshLayout actWebSwipeRefresh = t6_2.a(rootView, id);
+      SwipeRefreshLayout actWebSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (actWebSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.act_web_webview;
-      ProgressWebView actWebWebview = t6_2.a(rootView, id);
+      ProgressWebView actWebWebview = ViewBindings.findChildViewById(rootView, id);
       if (actWebWebview == null) {
         break missingId;
       }

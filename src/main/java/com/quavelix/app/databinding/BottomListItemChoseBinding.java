@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.bottom_list_item_chose: a LinearLayout root holding the single check box cbCheck.
@@ -58,7 +58,7 @@ public final class BottomListItemChoseBinding {
     // With only one lookup, the error path can only ever name R.id.cbCheck.
     missingId: {
       id = R.id.cbCheck;
-      AppCompatCheckBox cbCheck = t6_2.a(rootView, id);
+      AppCompatCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottom_navigation. bottomNavigationContainer and the root are the
@@ -73,13 +73,13 @@ public final class BottomNavigationBinding {
       FrameLayout bottomNavigationContainer = (FrameLayout) rootView;
 
       id = R.id.bottom_navigation_item_icon;
-      ImageView bottomNavigationItemIcon = t6_2.a(rootView, id);
+      ImageView bottomNavigationItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationItemIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_item_title;
-      TextView bottomNavigationItemTitle = t6_2.a(rootView, id);
+      TextView bottomNavigationItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationItemTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the account text view and the current password field of R.layout.dialog_auth, under a
@@ -65,13 +65,13 @@ public final class DialogAuthBinding {
     // names jws_account.
     missingId: {
       id = R.id.jws_account;
-      TextView jwsAccount = t6_2.a(rootView, id);
+      TextView jwsAccount = ViewBindings.findChildViewById(rootView, id);
       if (jwsAccount == null) {
         break missingId;
       }
 
       id = R.id.jws_current_password;
-      EditText jwsCurrentPassword = t6_2.a(rootView, id);
+      EditText jwsCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (jwsCurrentPassword == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.ClearEditText;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A {@link ViewBinding} for the dialog_circle_edit.xml layout file. */
 public final class DialogCircleEditBinding implements ViewBinding {
@@ -94,19 +94,19 @@ public final class DialogCircleEditBinding implements ViewBinding {
     // with id still naming that view, and later lookups are skipped.
     missingId: {
       id = R.id.bBottom;
-      Barrier bBottom = (Barrier) t6_2.a(rootView, id);
+      Barrier bBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bBottom == null) {
         break missingId;
       }
 
       id = R.id.bUnit;
-      Barrier bUnit = (Barrier) t6_2.a(rootView, id);
+      Barrier bUnit = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bUnit == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      ClearEditText etContent = (ClearEditText) t6_2.a(rootView, id);
+      ClearEditText etContent = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class DialogCircleEditBinding implements ViewBinding {
       // The id is snake_case while the field is camelCase, so renaming one does not rename the
       // other.
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.ivEndHelper;
-      View ivEndHelper = t6_2.a(rootView, id);
+      View ivEndHelper = ViewBindings.findChildViewById(rootView, id);
       if (ivEndHelper == null) {
         break missingId;
       }
 
       id = R.id.tvBottomHint;
-      TextView tvBottomHint = (TextView) t6_2.a(rootView, id);
+      TextView tvBottomHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHint == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) t6_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) t6_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) t6_2.a(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

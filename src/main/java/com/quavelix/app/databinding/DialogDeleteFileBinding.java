@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the dialog_delete_file.xml layout
@@ -83,25 +83,25 @@ public final class DialogDeleteFileBinding implements ViewBinding {
         // order is reported, because the block exits at the first null.
         missingId: {
             id = R.id.dialog_delete_file_rb_move_recycle;
-            RadioButton dialogDeleteFileRbMoveRecycle = (RadioButton) t6_2.a(rootView, id);
+            RadioButton dialogDeleteFileRbMoveRecycle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteFileRbMoveRecycle == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_file_rb_remove_completely;
-            RadioButton dialogDeleteFileRbRemoveCompletely = (RadioButton) t6_2.a(rootView, id);
+            RadioButton dialogDeleteFileRbRemoveCompletely = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteFileRbRemoveCompletely == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_file_rg_delete_option;
-            RadioGroup dialogDeleteFileRgDeleteOption = (RadioGroup) t6_2.a(rootView, id);
+            RadioGroup dialogDeleteFileRgDeleteOption = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteFileRgDeleteOption == null) {
                 break missingId;
             }
 
             id = R.id.dialog_delete_file_title;
-            TextView dialogDeleteFileTitle = (TextView) t6_2.a(rootView, id);
+            TextView dialogDeleteFileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDeleteFileTitle == null) {
                 break missingId;
             }

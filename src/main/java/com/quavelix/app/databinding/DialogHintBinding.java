@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A {@link ViewBinding} for the dialog_hint.xml layout file. */
 public final class DialogHintBinding implements ViewBinding {
@@ -61,13 +61,13 @@ public final class DialogHintBinding implements ViewBinding {
     // If both views are missing, only tvConfirmHint is reported, since it is checked first.
     missingId: {
       id = R.id.tvConfirmHint;
-      TextView tvConfirmHint = (TextView) t6_2.a(rootView, id);
+      TextView tvConfirmHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) t6_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

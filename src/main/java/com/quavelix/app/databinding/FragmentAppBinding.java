@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A {@link ViewBinding} for the fragment_app.xml layout file. */
 public final class FragmentAppBinding implements ViewBinding {
@@ -75,31 +75,31 @@ public final class FragmentAppBinding implements ViewBinding {
     // in this order is the one named in the exception.
     missingId: {
       id = R.id.fra_app_tv_bind_device;
-      TextView fraAppTvBindDevice = (TextView) t6_2.a(rootView, id);
+      TextView fraAppTvBindDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraAppTvBindDevice == null) {
         break missingId;
       }
 
       id = R.id.fra_app_tv_file_trans;
-      TextView fraAppTvFileTrans = (TextView) t6_2.a(rootView, id);
+      TextView fraAppTvFileTrans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraAppTvFileTrans == null) {
         break missingId;
       }
 
       id = R.id.fra_app_tv_file_trans_msg_count;
-      TextView fraAppTvFileTransMsgCount = (TextView) t6_2.a(rootView, id);
+      TextView fraAppTvFileTransMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraAppTvFileTransMsgCount == null) {
         break missingId;
       }
 
       id = R.id.fra_app_tv_scan_code;
-      TextView fraAppTvScanCode = (TextView) t6_2.a(rootView, id);
+      TextView fraAppTvScanCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraAppTvScanCode == null) {
         break missingId;
       }
 
       id = R.id.layout_fra_app_trans;
-      RelativeLayout layoutFraAppTrans = (RelativeLayout) t6_2.a(rootView, id);
+      RelativeLayout layoutFraAppTrans = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFraAppTrans == null) {
         break missingId;
       }

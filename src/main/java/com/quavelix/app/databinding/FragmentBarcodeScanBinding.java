@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the fragment_barcode_scan.xml layout
@@ -65,7 +65,7 @@ public final class FragmentBarcodeScanBinding implements ViewBinding {
             // The preview is the only required view, so this single check decides whether binding
             // succeeds.
             id = R.id.barcode_scan_preview;
-            PreviewView barcodeScanPreview = (PreviewView) t6_2.a(rootView, id);
+            PreviewView barcodeScanPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
             if (barcodeScanPreview == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A {@link ViewBinding} for the fragment_devices.xml layout file. */
 public final class FragmentDevicesBinding implements ViewBinding {
@@ -95,19 +95,19 @@ public final class FragmentDevicesBinding implements ViewBinding {
     // the earliest in this order is reported, so fixing one may reveal the next.
     missingId: {
       id = R.id.fra_devices_devices_list;
-      RecyclerView fraDevicesDevicesList = (RecyclerView) t6_2.a(rootView, id);
+      RecyclerView fraDevicesDevicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesDevicesList == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_ib_filter_all;
-      ImageButton fraDevicesIbFilterAll = (ImageButton) t6_2.a(rootView, id);
+      ImageButton fraDevicesIbFilterAll = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesIbFilterAll == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_ib_filter_my;
-      ImageButton fraDevicesIbFilterMy = (ImageButton) t6_2.a(rootView, id);
+      ImageButton fraDevicesIbFilterMy = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesIbFilterMy == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class FragmentDevicesBinding implements ViewBinding {
       // This id mixes snake_case and camelCase, giving the field name fraDevicesIvNetMore.
       // Renaming the id changes the field name.
       id = R.id.fra_devices_iv_netMore;
-      ImageButton fraDevicesIvNetMore = (ImageButton) t6_2.a(rootView, id);
+      ImageButton fraDevicesIvNetMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesIvNetMore == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_net_list;
-      RecyclerView fraDevicesNetList = (RecyclerView) t6_2.a(rootView, id);
+      RecyclerView fraDevicesNetList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesNetList == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_rl_devices_header;
-      RelativeLayout fraDevicesRlDevicesHeader = (RelativeLayout) t6_2.a(rootView, id);
+      RelativeLayout fraDevicesRlDevicesHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesRlDevicesHeader == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_tv_cn;
-      TextView fraDevicesTvCn = (TextView) t6_2.a(rootView, id);
+      TextView fraDevicesTvCn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesTvCn == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_tv_devices;
-      TextView fraDevicesTvDevices = (TextView) t6_2.a(rootView, id);
+      TextView fraDevicesTvDevices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesTvDevices == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_tv_network;
-      TextView fraDevicesTvNetwork = (TextView) t6_2.a(rootView, id);
+      TextView fraDevicesTvNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesTvNetwork == null) {
         break missingId;
       }

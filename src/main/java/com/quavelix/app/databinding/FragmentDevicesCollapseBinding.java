@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the fragment_devices_collapse layout. Every field is non-null,
@@ -126,67 +126,67 @@ public final class FragmentDevicesCollapseBinding {
       // id is set before each lookup so that a break reports the view that was missing. If several
       // are missing, the first one in this order is reported.
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = t6_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.fl_toolbar_unfold;
-      FrameLayout flToolbarUnfold = t6_2.a(rootView, id);
+      FrameLayout flToolbarUnfold = ViewBindings.findChildViewById(rootView, id);
       if (flToolbarUnfold == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_appbar;
-      AppBarLayout fraDevicesAppbar = t6_2.a(rootView, id);
+      AppBarLayout fraDevicesAppbar = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesAppbar == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_devices_list;
-      RecyclerView fraDevicesDevicesList = t6_2.a(rootView, id);
+      RecyclerView fraDevicesDevicesList = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesDevicesList == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_empty_view;
-      View fraDevicesEmptyView = t6_2.a(rootView, id);
+      View fraDevicesEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesEmptyView == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_iv_net;
-      ImageView fraDevicesIvNet = t6_2.a(rootView, id);
+      ImageView fraDevicesIvNet = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesIvNet == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_iv_netMore;
-      ImageButton fraDevicesIvNetMore = t6_2.a(rootView, id);
+      ImageButton fraDevicesIvNetMore = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesIvNetMore == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_net_list;
-      RecyclerView fraDevicesNetList = t6_2.a(rootView, id);
+      RecyclerView fraDevicesNetList = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesNetList == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_rl_net_header;
-      RelativeLayout fraDevicesRlNetHeader = t6_2.a(rootView, id);
+      RelativeLayout fraDevicesRlNetHeader = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesRlNetHeader == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_tv_cn;
-      TextView fraDevicesTvCn = t6_2.a(rootView, id);
+      TextView fraDevicesTvCn = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesTvCn == null) {
         break missingId;
       }
 
       id = R.id.fra_devices_tv_network;
-      TextView fraDevicesTvNetwork = t6_2.a(rootView, id);
+      TextView fraDevicesTvNetwork = ViewBindings.findChildViewById(rootView, id);
       if (fraDevicesTvNetwork == null) {
         break missingId;
       }

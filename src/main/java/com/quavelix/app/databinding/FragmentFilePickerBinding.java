@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of fragment_file_picker, under a RelativeLayout root.
@@ -57,7 +57,7 @@ public final class FragmentFilePickerBinding {
     int id;
     missingId: {
       id = R.id.rv_pick;
-      RecyclerView rvPick = t6_2.a(rootView, id);
+      RecyclerView rvPick = ViewBindings.findChildViewById(rootView, id);
       if (rvPick == null) {
         break missingId;
       }

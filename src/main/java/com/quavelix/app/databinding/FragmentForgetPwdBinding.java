@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.hbb20.CountryCodePicker;
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of fragment_forget_pwd, rooted at a ScrollView. bind fills all eleven view fields or
@@ -115,67 +115,67 @@ public final class FragmentForgetPwdBinding {
       // Lookups run in field order, and the first missing id stops the rest. ccp, logo and
       // fragment_aux_input_container use the same R.id constants as FragmentRegisterStep1Binding.
       id = R.id.ccp;
-      CountryCodePicker ccp = t6_2.a(rootView, id);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_btn_next;
-      Button fraForgetPwdBtnNext = t6_2.a(rootView, id);
+      Button fraForgetPwdBtnNext = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdBtnNext == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_btn_request_code;
-      Button fraForgetPwdBtnRequestCode = t6_2.a(rootView, id);
+      Button fraForgetPwdBtnRequestCode = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdBtnRequestCode == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_edit_code;
-      EditText fraForgetPwdEditCode = t6_2.a(rootView, id);
+      EditText fraForgetPwdEditCode = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdEditCode == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_edit_password;
-      EditText fraForgetPwdEditPassword = t6_2.a(rootView, id);
+      EditText fraForgetPwdEditPassword = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdEditPassword == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_edit_phone;
-      EditText fraForgetPwdEditPhone = t6_2.a(rootView, id);
+      EditText fraForgetPwdEditPhone = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdEditPhone == null) {
         break missingId;
       }
 
       id = R.id.fra_forget_pwd_ib_visible_pwd;
-      ImageButton fraForgetPwdIbVisiblePwd = t6_2.a(rootView, id);
+      ImageButton fraForgetPwdIbVisiblePwd = ViewBindings.findChildViewById(rootView, id);
       if (fraForgetPwdIbVisiblePwd == null) {
         break missingId;
       }
 
       id = R.id.fragment_aux_input_container;
-      LinearLayout fragmentAuxInputContainer = t6_2.a(rootView, id);
+      LinearLayout fragmentAuxInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAuxInputContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = t6_2.a(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tv_change_way;
-      TextView tvChangeWay = t6_2.a(rootView, id);
+      TextView tvChangeWay = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeWay == null) {
         break missingId;
       }
 
       id = R.id.tv_user_tips;
-      TextView tvUserTips = t6_2.a(rootView, id);
+      TextView tvUserTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTips == null) {
         break missingId;
       }

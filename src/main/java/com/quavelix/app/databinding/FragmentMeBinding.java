@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of fragment_me under a NestedScrollView root. All fourteen view fields are non-null
@@ -129,86 +129,86 @@ public final class FragmentMeBinding {
       // id tracks the current lookup so that a break reports it. With several views missing, only
       // the first in this order is named.
       id = R.id.fra_me_btn_connect;
-      Button fraMeBtnConnect = t6_2.a(rootView, id);
+      Button fraMeBtnConnect = ViewBindings.findChildViewById(rootView, id);
       if (fraMeBtnConnect == null) {
         break missingId;
       }
 
       id = R.id.fra_me_iv_portrait;
-      ImageView fraMeIvPortrait = t6_2.a(rootView, id);
+      ImageView fraMeIvPortrait = ViewBindings.findChildViewById(rootView, id);
       if (fraMeIvPortrait == null) {
         break missingId;
       }
 
       id = R.id.fra_me_rl_about;
-      RelativeLayout fraMeRlAbout = t6_2.a(rootView, id);
+      RelativeLayout fraMeRlAbout = ViewBindings.findChildViewById(rootView, id);
       if (fraMeRlAbout == null) {
         break missingId;
       }
 
       // fraMeRlPersonal is a LinearLayout, unlike fraMeRlAbout, which is a RelativeLayout.
       id = R.id.fra_me_rl_personal;
-      LinearLayout fraMeRlPersonal = t6_2.a(rootView, id);
+      LinearLayout fraMeRlPersonal = ViewBindings.findChildViewById(rootView, id);
       if (fraMeRlPersonal == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_about;
-      TextView fraMeTvAbout = t6_2.a(rootView, id);
+      TextView fraMeTvAbout = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvAbout == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_account;
-      TextView fraMeTvAccount = t6_2.a(rootView, id);
+      TextView fraMeTvAccount = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvAccount == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_control_panel;
-      TextView fraMeTvControlPanel = t6_2.a(rootView, id);
+      TextView fraMeTvControlPanel = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvControlPanel == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_device_management;
-      TextView fraMeTvDeviceManagement = t6_2.a(rootView, id);
+      TextView fraMeTvDeviceManagement = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvDeviceManagement == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_message_center;
-      TextView fraMeTvMessageCenter = t6_2.a(rootView, id);
+      TextView fraMeTvMessageCenter = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvMessageCenter == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_message_center_msg_count;
-      TextView fraMeTvMessageCenterMsgCount = t6_2.a(rootView, id);
+      TextView fraMeTvMessageCenterMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvMessageCenterMsgCount == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_news;
-      TextView fraMeTvNews = t6_2.a(rootView, id);
+      TextView fraMeTvNews = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvNews == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_settings;
-      TextView fraMeTvSettings = t6_2.a(rootView, id);
+      TextView fraMeTvSettings = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvSettings == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_subnet_management;
-      TextView fraMeTvSubnetManagement = t6_2.a(rootView, id);
+      TextView fraMeTvSubnetManagement = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvSubnetManagement == null) {
         break missingId;
       }
 
       id = R.id.fra_me_tv_wallet;
-      TextView fraMeTvWallet = t6_2.a(rootView, id);
+      TextView fraMeTvWallet = ViewBindings.findChildViewById(rootView, id);
       if (fraMeTvWallet == null) {
         break missingId;
       }

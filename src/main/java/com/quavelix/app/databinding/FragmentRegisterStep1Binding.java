@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.hbb20.CountryCodePicker;
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of fragment_register_step1 under a ScrollView root. bind fills all eight view fields
@@ -101,49 +101,49 @@ public final class FragmentRegisterStep1Binding {
       // fragment_aux_input_container and logo share their R.id constants with
       // FragmentForgetPwdBinding.
       id = R.id.ccp;
-      CountryCodePicker ccp = t6_2.a(rootView, id);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step1_btn_next;
-      Button fraRegisterStep1BtnNext = t6_2.a(rootView, id);
+      Button fraRegisterStep1BtnNext = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep1BtnNext == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step1_btn_request_code;
-      Button fraRegisterStep1BtnRequestCode = t6_2.a(rootView, id);
+      Button fraRegisterStep1BtnRequestCode = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep1BtnRequestCode == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step1_edit_code;
-      EditText fraRegisterStep1EditCode = t6_2.a(rootView, id);
+      EditText fraRegisterStep1EditCode = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep1EditCode == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step1_edit_phone;
-      EditText fraRegisterStep1EditPhone = t6_2.a(rootView, id);
+      EditText fraRegisterStep1EditPhone = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep1EditPhone == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step1_tv_phone;
-      TextView fraRegisterStep1TvPhone = t6_2.a(rootView, id);
+      TextView fraRegisterStep1TvPhone = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep1TvPhone == null) {
         break missingId;
       }
 
       id = R.id.fragment_aux_input_container;
-      LinearLayout fragmentAuxInputContainer = t6_2.a(rootView, id);
+      LinearLayout fragmentAuxInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAuxInputContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = t6_2.a(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

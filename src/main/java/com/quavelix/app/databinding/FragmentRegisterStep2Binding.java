@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_register_step2. Each one is looked up once in bind and kept in a
@@ -125,55 +125,55 @@ public final class FragmentRegisterStep2Binding {
             // The order of these lookups decides which id gets reported when several views are
             // missing.
             id = R.id.fra_register_step2_btn_next;
-            Button fraRegisterStep2BtnNext = t6_2.a(rootView, id);
+            Button fraRegisterStep2BtnNext = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2BtnNext == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_edit_confirm_pwd;
-            EditText fraRegisterStep2EditConfirmPwd = t6_2.a(rootView, id);
+            EditText fraRegisterStep2EditConfirmPwd = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2EditConfirmPwd == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_edit_nickname;
-            EditText fraRegisterStep2EditNickname = t6_2.a(rootView, id);
+            EditText fraRegisterStep2EditNickname = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2EditNickname == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_edit_password;
-            EditText fraRegisterStep2EditPassword = t6_2.a(rootView, id);
+            EditText fraRegisterStep2EditPassword = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2EditPassword == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_edit_phone;
-            EditText fraRegisterStep2EditPhone = t6_2.a(rootView, id);
+            EditText fraRegisterStep2EditPhone = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2EditPhone == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_ib_visible_confirm_pwd;
-            ImageButton fraRegisterStep2IbVisibleConfirmPwd = t6_2.a(rootView, id);
+            ImageButton fraRegisterStep2IbVisibleConfirmPwd = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2IbVisibleConfirmPwd == null) {
                 break missingId;
             }
 
             id = R.id.fra_register_step2_ib_visible_pwd;
-            ImageButton fraRegisterStep2IbVisiblePwd = t6_2.a(rootView, id);
+            ImageButton fraRegisterStep2IbVisiblePwd = ViewBindings.findChildViewById(rootView, id);
             if (fraRegisterStep2IbVisiblePwd == null) {
                 break missingId;
             }
 
             id = R.id.fragment_aux_input_container;
-            LinearLayout fragmentAuxInputContainer = t6_2.a(rootView, id);
+            LinearLayout fragmentAuxInputContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentAuxInputContainer == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = t6_2.a(rootView, id);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }

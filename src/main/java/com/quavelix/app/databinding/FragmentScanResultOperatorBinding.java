@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_scan_result_operator. It can only be built through bind, which
@@ -95,31 +95,31 @@ public final class FragmentScanResultOperatorBinding {
         missingId: {
             // Lookups run in field order, and the first id that is absent is the one reported.
             id = R.id.fra_scan_result_btn_operator;
-            Button fraScanResultBtnOperator = t6_2.a(rootView, id);
+            Button fraScanResultBtnOperator = ViewBindings.findChildViewById(rootView, id);
             if (fraScanResultBtnOperator == null) {
                 break missingId;
             }
 
             id = R.id.fra_scan_result_iv;
-            ImageView fraScanResultIv = t6_2.a(rootView, id);
+            ImageView fraScanResultIv = ViewBindings.findChildViewById(rootView, id);
             if (fraScanResultIv == null) {
                 break missingId;
             }
 
             id = R.id.fra_scan_result_space;
-            Space fraScanResultSpace = t6_2.a(rootView, id);
+            Space fraScanResultSpace = ViewBindings.findChildViewById(rootView, id);
             if (fraScanResultSpace == null) {
                 break missingId;
             }
 
             id = R.id.fra_scan_result_tv_operator;
-            TextView fraScanResultTvOperator = t6_2.a(rootView, id);
+            TextView fraScanResultTvOperator = ViewBindings.findChildViewById(rootView, id);
             if (fraScanResultTvOperator == null) {
                 break missingId;
             }
 
             id = R.id.fra_scan_result_tv_operator_tips;
-            TextView fraScanResultTvOperatorTips = t6_2.a(rootView, id);
+            TextView fraScanResultTvOperatorTips = ViewBindings.findChildViewById(rootView, id);
             if (fraScanResultTvOperatorTips == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SwitchButton;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sdvn_as_msg, including the Placeholder and Barrier helpers and a
@@ -108,43 +108,43 @@ public final class FragmentSdvnAsMsgBinding {
     missingId: {
       // The order of these lookups decides which missing id gets reported first.
       id = R.id.bottom_placeholder;
-      Placeholder bottomPlaceholder = t6_2.a(rootView, id);
+      Placeholder bottomPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.recycle_view;
-      RecyclerView recycleView = t6_2.a(rootView, id);
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = t6_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.switchMsgNotifyNot;
-      SwitchButton switchMsgNotifyNot = t6_2.a(rootView, id);
+      SwitchButton switchMsgNotifyNot = ViewBindings.findChildViewById(rootView, id);
       if (switchMsgNotifyNot == null) {
         break missingId;
       }
 
       id = R.id.switchMsgNotifyNotContanier;
-      LinearLayout switchMsgNotifyNotContanier = t6_2.a(rootView, id);
+      LinearLayout switchMsgNotifyNotContanier = ViewBindings.findChildViewById(rootView, id);
       if (switchMsgNotifyNotContanier == null) {
         break missingId;
       }
 
       id = R.id.top_barrier;
-      Barrier topBarrier = t6_2.a(rootView, id);
+      Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = R.id.view_stub_empty_view;
-      ViewStub viewStubEmptyView = t6_2.a(rootView, id);
+      ViewStub viewStubEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (viewStubEmptyView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CountDownTextView;
 import com.quavelix.app.views.widgets.PasswordInputLayout;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sign_up_step1, including a CountryCodePicker and the app's
@@ -114,31 +114,31 @@ public final class FragmentSignUpStep1Binding {
     missingId: {
       // Lookups run in this order, and the first absent id is the one named in the exception.
       id = R.id.btn_next;
-      Button btnNext = t6_2.a(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ccp;
-      CountryCodePicker ccp = t6_2.a(rootView, id);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.cdtv_code;
-      CountDownTextView cdtvCode = t6_2.a(rootView, id);
+      CountDownTextView cdtvCode = ViewBindings.findChildViewById(rootView, id);
       if (cdtvCode == null) {
         break missingId;
       }
 
       id = R.id.et_sign_up_user;
-      EditText etSignUpUser = t6_2.a(rootView, id);
+      EditText etSignUpUser = ViewBindings.findChildViewById(rootView, id);
       if (etSignUpUser == null) {
         break missingId;
       }
 
       id = R.id.iv_change_way;
-      ImageView ivChangeWay = t6_2.a(rootView, id);
+      ImageView ivChangeWay = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeWay == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class FragmentSignUpStep1Binding {
       // R.id.logo also appears in fragment_register_step2. One id constant can serve several
       // layouts because each binding reads from its own root.
       id = R.id.logo;
-      ImageView logo = t6_2.a(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.pwd_input_layout;
-      PasswordInputLayout pwdInputLayout = t6_2.a(rootView, id);
+      PasswordInputLayout pwdInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (pwdInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_change_way;
-      TextView tvChangeWay = t6_2.a(rootView, id);
+      TextView tvChangeWay = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeWay == null) {
         break missingId;
       }
 
       id = R.id.tv_user_tips;
-      TextView tvUserTips = t6_2.a(rootView, id);
+      TextView tvUserTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTips == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sign_up_step2. It can only be built through bind, so none of its
@@ -113,43 +113,43 @@ public final class FragmentSignUpStep2Binding {
     missingId: {
       // The order of these lookups decides which missing id gets reported.
       id = R.id.fra_register_step3_btn_next;
-      Button fraRegisterStep3BtnNext = t6_2.a(rootView, id);
+      Button fraRegisterStep3BtnNext = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3BtnNext == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_edit_confirm_pwd;
-      EditText fraRegisterStep3EditConfirmPwd = t6_2.a(rootView, id);
+      EditText fraRegisterStep3EditConfirmPwd = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3EditConfirmPwd == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_edit_nickname;
-      EditText fraRegisterStep3EditNickname = t6_2.a(rootView, id);
+      EditText fraRegisterStep3EditNickname = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3EditNickname == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_edit_password;
-      EditText fraRegisterStep3EditPassword = t6_2.a(rootView, id);
+      EditText fraRegisterStep3EditPassword = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3EditPassword == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_edit_username;
-      EditText fraRegisterStep3EditUsername = t6_2.a(rootView, id);
+      EditText fraRegisterStep3EditUsername = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3EditUsername == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_ib_visible_confirm_pwd;
-      ImageButton fraRegisterStep3IbVisibleConfirmPwd = t6_2.a(rootView, id);
+      ImageButton fraRegisterStep3IbVisibleConfirmPwd = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3IbVisibleConfirmPwd == null) {
         break missingId;
       }
 
       id = R.id.fra_register_step3_ib_visible_pwd;
-      ImageButton fraRegisterStep3IbVisiblePwd = t6_2.a(rootView, id);
+      ImageButton fraRegisterStep3IbVisiblePwd = ViewBindings.findChildViewById(rootView, id);
       if (fraRegisterStep3IbVisiblePwd == null) {
         break missingId;
       }

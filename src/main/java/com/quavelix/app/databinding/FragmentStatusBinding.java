@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.fragment_status. Every field is non-null once bind
@@ -49,47 +49,47 @@ public final class FragmentStatusBinding
     }
     
     /**
-     * Looks up each required child in a fixed order and stops at the first one for which t6_2.a
-     * gives null, so only that id is reported. A view whose widget type differs from its field
-     * fails with ClassCastException.
+     * Looks up each required child in a fixed order and stops at the first one for which
+     * ViewBindings.findChildViewById gives null, so only that id is reported. A view whose widget
+     * type differs from its field fails with ClassCastException.
      */
     public static FragmentStatusBinding bind(final View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.fra_status_content;
-        final LinearLayout linearLayout = (LinearLayout)t6_2.a(view, id);
+        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The root is cast only after fra_status_content is found. It is passed as both
             // rootView and fraStatusRoot, so the two refer to the same object.
             final NestedScrollView nestedScrollView = (NestedScrollView)view;
             id = R.id.fra_status_tv_delay;
-            final TextView textView = (TextView)t6_2.a(view, id);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.fra_status_tv_dlt;
-                final TextView textView2 = (TextView)t6_2.a(view, id);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.fra_status_tv_domain;
-                    final TextView textView3 = (TextView)t6_2.a(view, id);
+                    final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         id = R.id.fra_status_tv_ip;
-                        final TextView textView4 = (TextView)t6_2.a(view, id);
+                        final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
                             id = R.id.fra_status_tv_network;
-                            final TextView textView5 = (TextView)t6_2.a(view, id);
+                            final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView5 != null) {
                                 id = R.id.fra_status_tv_priip;
-                                final TextView textView6 = (TextView)t6_2.a(view, id);
+                                final TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textView6 != null) {
                                     id = R.id.fra_status_tv_SNode;
-                                    final TextView textView7 = (TextView)t6_2.a(view, id);
+                                    final TextView textView7 = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textView7 != null) {
                                         id = R.id.fra_status_tv_secure;
-                                        final TextView textView8 = (TextView)t6_2.a(view, id);
+                                        final TextView textView8 = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textView8 != null) {
                                             id = R.id.fra_status_tv_uptime;
-                                            final TextView textView9 = (TextView)t6_2.a(view, id);
+                                            final TextView textView9 = (TextView)ViewBindings.findChildViewById(view, id);
                                             if (textView9 != null) {
                                                 id = R.id.fra_status_tv_version;
-                                                final TextView textView10 = (TextView)t6_2.a(view, id);
+                                                final TextView textView10 = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if (textView10 != null) {
                                                     return new FragmentStatusBinding(nestedScrollView, linearLayout, nestedScrollView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
                                                 }

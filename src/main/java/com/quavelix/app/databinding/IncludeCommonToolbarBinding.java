@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_common_toolbar, whose root view must itself be a Toolbar.
@@ -43,22 +43,22 @@ public final class IncludeCommonToolbarBinding
         final Toolbar toolbar = (Toolbar)view;
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.toolbar_iv_divider;
-        final ImageView imageView = (ImageView)t6_2.a(view, id);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.toolbar_iv_left;
-            final ImageView imageView2 = (ImageView)t6_2.a(view, id);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.toolbar_iv_right;
-                final ImageView imageView3 = (ImageView)t6_2.a(view, id);
+                final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.toolbar_subtitle;
-                    final TextView textView = (TextView)t6_2.a(view, id);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.toolbar_title;
-                        final TextView textView2 = (TextView)t6_2.a(view, id);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.toolbar_tv_right;
-                            final TextView textView3 = (TextView)t6_2.a(view, id);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 // The root Toolbar fills both rootView and toolbar, so getRoot()
                                 // and toolbar are the same object.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_device_des_file_layout. Its root LinearLayout is exposed both
@@ -43,28 +43,28 @@ public final class IncludeDeviceDesFileLayoutBinding
     public static IncludeDeviceDesFileLayoutBinding bind(final View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.img_file;
-        final ImageView imageView = (ImageView)t6_2.a(view, id);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             // The cast runs only after img_file is found. A missing img_file is therefore reported
             // as a missing view even when the root has the wrong type.
             final LinearLayout linearLayout = (LinearLayout)view;
             id = R.id.pb_progress;
-            final ProgressBar progressBar = (ProgressBar)t6_2.a(view, id);
+            final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = R.id.tv_btn_nega;
-                final TextView textView = (TextView)t6_2.a(view, id);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tv_btn_posi;
-                    final TextView textView2 = (TextView)t6_2.a(view, id);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.tv_file_name;
-                        final TextView textView3 = (TextView)t6_2.a(view, id);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             id = R.id.tv_progress;
-                            final TextView textView4 = (TextView)t6_2.a(view, id);
+                            final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
                                 id = R.id.tv_state;
-                                final TextView textView5 = (TextView)t6_2.a(view, id);
+                                final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textView5 != null) {
                                     // The argument order follows the constructor: root, image, the
                                     // root again as llItem, then the progress bar and the five

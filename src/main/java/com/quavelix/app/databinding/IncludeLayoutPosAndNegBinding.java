@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_layout_pos_and_neg: a LinearLayout root holding a divider image and
@@ -36,13 +36,13 @@ public final class IncludeLayoutPosAndNegBinding
     public static IncludeLayoutPosAndNegBinding bind(final View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.line_btn;
-        final ImageView imageView = (ImageView)t6_2.a(view, id);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.negative;
-            final Button button = (Button)t6_2.a(view, id);
+            final Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.positive;
-                final Button button2 = (Button)t6_2.a(view, id);
+                final Button button2 = (Button)ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
                     return new IncludeLayoutPosAndNegBinding((LinearLayout)view, imageView, button, button2);
                 }

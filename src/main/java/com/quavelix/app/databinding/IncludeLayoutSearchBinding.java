@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_layout_search. The root RelativeLayout also serves as
@@ -36,10 +36,10 @@ public final class IncludeLayoutSearchBinding
     public static IncludeLayoutSearchBinding bind(final View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.layout_search_et_search;
-        final EditText editText = (EditText)t6_2.a(view, id);
+        final EditText editText = (EditText)ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.layout_search_iv_cancel;
-            final ImageView imageView = (ImageView)t6_2.a(view, id);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The cast happens only after both children are found. The same RelativeLayout is
                 // passed as both rootView and layoutSearchRlContainer.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout. fraDevicesRlNetHeader is a separate RelativeLayout child found by
@@ -39,16 +39,16 @@ public final class IncludeNetHeaderGreyBinding
     public static IncludeNetHeaderGreyBinding bind(final View view) {
         // holds the id of the view being looked up, reported if it is missing
         int id = R.id.fra_devices_iv_netMore;
-        final ImageButton imageButton = (ImageButton)t6_2.a(view, id);
+        final ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R.id.fra_devices_rl_net_header;
-            final RelativeLayout relativeLayout = (RelativeLayout)t6_2.a(view, id);
+            final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.fra_devices_tv_cn;
-                final TextView textView = (TextView)t6_2.a(view, id);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.fra_devices_tv_network;
-                    final TextView textView2 = (TextView)t6_2.a(view, id);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         return new IncludeNetHeaderGreyBinding((LinearLayout)view, imageButton, relativeLayout, textView, textView2);
                     }

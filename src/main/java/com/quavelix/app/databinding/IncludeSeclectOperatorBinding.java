@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_seclect_operator. Instances come only from bind, which checks every
@@ -72,13 +72,13 @@ public final class IncludeSeclectOperatorBinding {
     // view that is absent.
     missingId: {
       id = R.id.layout_select_operator_tv_select_all;
-      CheckBox layoutSelectOperatorTvSelectAll = (CheckBox) t6_2.a(rootView, id);
+      CheckBox layoutSelectOperatorTvSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectOperatorTvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.layout_select_operator_tv_share_cancel;
-      TextView layoutSelectOperatorTvShareCancel = (TextView) t6_2.a(rootView, id);
+      TextView layoutSelectOperatorTvShareCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectOperatorTvShareCancel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account: a delete button and an id text under a RelativeLayout root.
@@ -70,13 +70,13 @@ public final class ItemAccountBinding {
     // item_account_ib_delete.
     missingId: {
       id = R.id.item_account_ib_delete;
-      ImageButton itemAccountIbDelete = (ImageButton) t6_2.a(rootView, id);
+      ImageButton itemAccountIbDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemAccountIbDelete == null) {
         break missingId;
       }
 
       id = R.id.item_account_tv_id;
-      TextView itemAccountTvId = (TextView) t6_2.a(rootView, id);
+      TextView itemAccountTvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccountTvId == null) {
         break missingId;
       }

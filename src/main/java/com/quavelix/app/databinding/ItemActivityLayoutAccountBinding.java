@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CusTextView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same view ids and types as ItemActivityLayoutBinding but inflates
@@ -87,26 +87,26 @@ public final class ItemActivityLayoutAccountBinding {
     // Lookups run icon, arrow, tips, then title, and the first null result is the id reported.
     missingId: {
       id = R.id.ial_iv_icon;
-      ImageView ialIvIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView ialIvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ialIvIcon == null) {
         break missingId;
       }
 
       id = R.id.ial_iv_right_arrow;
-      ImageView ialIvRightArrow = (ImageView) t6_2.a(rootView, id);
+      ImageView ialIvRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ialIvRightArrow == null) {
         break missingId;
       }
 
       id = R.id.ial_tv_tips;
       // The view under ial_tv_tips must be a CusTextView, or this cast throws ClassCastException.
-      CusTextView ialTvTips = (CusTextView) t6_2.a(rootView, id);
+      CusTextView ialTvTips = (CusTextView) ViewBindings.findChildViewById(rootView, id);
       if (ialTvTips == null) {
         break missingId;
       }
 
       id = R.id.ial_tv_title;
-      TextView ialTvTitle = (TextView) t6_2.a(rootView, id);
+      TextView ialTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ialTvTitle == null) {
         break missingId;
       }

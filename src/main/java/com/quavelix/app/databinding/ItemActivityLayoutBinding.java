@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.CusTextView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_activity_layout. It shares its ids and field types with
@@ -88,26 +88,26 @@ public final class ItemActivityLayoutBinding {
     // arrow, tips, then title.
     missingId: {
       id = R.id.ial_iv_icon;
-      ImageView ialIvIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView ialIvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ialIvIcon == null) {
         break missingId;
       }
 
       id = R.id.ial_iv_right_arrow;
-      ImageView ialIvRightArrow = (ImageView) t6_2.a(rootView, id);
+      ImageView ialIvRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ialIvRightArrow == null) {
         break missingId;
       }
 
       id = R.id.ial_tv_tips;
       // Fails with ClassCastException unless the layout declares a CusTextView for ial_tv_tips.
-      CusTextView ialTvTips = (CusTextView) t6_2.a(rootView, id);
+      CusTextView ialTvTips = (CusTextView) ViewBindings.findChildViewById(rootView, id);
       if (ialTvTips == null) {
         break missingId;
       }
 
       id = R.id.ial_tv_title;
-      TextView ialTvTitle = (TextView) t6_2.a(rootView, id);
+      TextView ialTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ialTvTitle == null) {
         break missingId;
       }

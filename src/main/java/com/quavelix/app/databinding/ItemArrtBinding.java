@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_arrt: two TextViews, content and name, inside a LinearLayout root.
@@ -68,13 +68,13 @@ public final class ItemArrtBinding {
     // Content is checked before name, so if both are absent the error reports item_attr_content.
     missingId: {
       id = R.id.item_attr_content;
-      TextView itemAttrContent = (TextView) t6_2.a(rootView, id);
+      TextView itemAttrContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAttrContent == null) {
         break missingId;
       }
 
       id = R.id.item_attr_name;
-      TextView itemAttrName = (TextView) t6_2.a(rootView, id);
+      TextView itemAttrName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAttrName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_auth: the account title and text, a password field and an authenticate button
@@ -88,7 +88,7 @@ public final class ItemAuthBinding {
     // error.
     missingId: {
       id = R.id.account_title;
-      TextView accountTitle = (TextView) t6_2.a(rootView, id);
+      TextView accountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTitle == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemAuthBinding {
       LinearLayout itemAuth = (LinearLayout) rootView;
 
       id = R.id.jws_account;
-      TextView jwsAccount = (TextView) t6_2.a(rootView, id);
+      TextView jwsAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jwsAccount == null) {
         break missingId;
       }
 
       id = R.id.jws_btn_authenticate;
-      Button jwsBtnAuthenticate = (Button) t6_2.a(rootView, id);
+      Button jwsBtnAuthenticate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (jwsBtnAuthenticate == null) {
         break missingId;
       }
 
       id = R.id.jws_current_password;
-      EditText jwsCurrentPassword = (EditText) t6_2.a(rootView, id);
+      EditText jwsCurrentPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jwsCurrentPassword == null) {
         break missingId;
       }

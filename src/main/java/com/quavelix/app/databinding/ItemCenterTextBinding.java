@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_center_text: one TextView inside a RelativeLayout root, which is also exposed
@@ -72,7 +72,7 @@ public final class ItemCenterTextBinding {
     // Only item_center_text_tv is looked up, so it is the only id this error can report.
     missingId: {
       id = R.id.item_center_text_tv;
-      TextView itemCenterTextTv = (TextView) t6_2.a(rootView, id);
+      TextView itemCenterTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCenterTextTv == null) {
         break missingId;
       }

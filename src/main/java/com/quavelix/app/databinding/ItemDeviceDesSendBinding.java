@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_device_des_send. It mirrors ItemDeviceDesReceiveBinding, with the same ids and
@@ -70,13 +70,13 @@ public final class ItemDeviceDesSendBinding {
     // breaks out.
     missingId: {
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) t6_2.a(rootView, id);
+      TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) t6_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

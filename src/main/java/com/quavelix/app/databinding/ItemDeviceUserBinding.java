@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.item_device_user. All of them are resolved once
@@ -93,31 +93,31 @@ public final class ItemDeviceUserBinding {
     // back null, and that name goes into the exception.
     missingId: {
       id = R.id.item_user_bind_time;
-      TextView itemUserBindTime = (TextView) t6_2.a(rootView, id);
+      TextView itemUserBindTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserBindTime == null) {
         break missingId;
       }
 
       id = R.id.item_user_checkbox;
-      AppCompatCheckBox itemUserCheckbox = (AppCompatCheckBox) t6_2.a(rootView, id);
+      AppCompatCheckBox itemUserCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemUserCheckbox == null) {
         break missingId;
       }
 
       id = R.id.item_user_contact;
-      TextView itemUserContact = (TextView) t6_2.a(rootView, id);
+      TextView itemUserContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserContact == null) {
         break missingId;
       }
 
       id = R.id.item_user_name;
-      TextView itemUserName = (TextView) t6_2.a(rootView, id);
+      TextView itemUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserName == null) {
         break missingId;
       }
 
       id = R.id.item_user_operator;
-      TextView itemUserOperator = (TextView) t6_2.a(rootView, id);
+      TextView itemUserOperator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUserOperator == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemDeviceUserBinding {
       LinearLayout itemUserRoot = (LinearLayout) rootView;
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) t6_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_directory_layout, all resolved once in bind.
@@ -74,19 +74,19 @@ public final class ItemDirectoryLayoutBinding {
     // for the error message.
     missingId: {
       id = R.id.item_iv_file_cover;
-      ImageView itemIvFileCover = (ImageView) t6_2.a(rootView, id);
+      ImageView itemIvFileCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIvFileCover == null) {
         break missingId;
       }
 
       id = R.id.item_tv_file_name;
-      TextView itemTvFileName = (TextView) t6_2.a(rootView, id);
+      TextView itemTvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvFileName == null) {
         break missingId;
       }
 
       id = R.id.item_tv_last_mod_time;
-      TextView itemTvLastModTime = (TextView) t6_2.a(rootView, id);
+      TextView itemTvLastModTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvLastModTime == null) {
         break missingId;
       }

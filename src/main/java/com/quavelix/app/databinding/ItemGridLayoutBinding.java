@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SquareImageView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_grid_layout, rooted in a RelativeLayout.
@@ -80,13 +80,13 @@ public final class ItemGridLayoutBinding {
     // exception reports which one is absent.
     missingId: {
       id = R.id.item_grid_cb_checked;
-      CheckBox itemGridCbChecked = (CheckBox) t6_2.a(rootView, id);
+      CheckBox itemGridCbChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemGridCbChecked == null) {
         break missingId;
       }
 
       id = R.id.item_grid_fl_check;
-      FrameLayout itemGridFlCheck = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout itemGridFlCheck = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemGridFlCheck == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemGridLayoutBinding {
       id = R.id.item_grid_iv;
       // The layout must declare this view as SquareImageView or a subclass, since any other class
       // fails the cast.
-      SquareImageView itemGridIv = (SquareImageView) t6_2.a(rootView, id);
+      SquareImageView itemGridIv = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemGridIv == null) {
         break missingId;
       }
 
       id = R.id.item_grid_iv_status;
-      ImageView itemGridIvStatus = (ImageView) t6_2.a(rootView, id);
+      ImageView itemGridIvStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemGridIvStatus == null) {
         break missingId;
       }

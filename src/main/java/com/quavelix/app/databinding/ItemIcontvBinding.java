@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_icontv. The icon and both text views are required.
@@ -73,19 +73,19 @@ public final class ItemIcontvBinding {
     // for the exception message.
     missingId: {
       id = R.id.item_icontv_icon;
-      ImageView itemIcontvIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView itemIcontvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcontvIcon == null) {
         break missingId;
       }
 
       id = R.id.item_icontv_tv;
-      TextView itemIcontvTv = (TextView) t6_2.a(rootView, id);
+      TextView itemIcontvTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcontvTv == null) {
         break missingId;
       }
 
       id = R.id.item_icontv_tv_sub;
-      TextView itemIcontvTvSub = (TextView) t6_2.a(rootView, id);
+      TextView itemIcontvTvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcontvTvSub == null) {
         break missingId;
       }

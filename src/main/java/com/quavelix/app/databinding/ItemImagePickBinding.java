@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_image_pick. All four child views are required.
@@ -76,19 +76,19 @@ public final class ItemImagePickBinding {
     // it.
     missingId: {
       id = R.id.cbx;
-      ImageView cbx = (ImageView) t6_2.a(rootView, id);
+      ImageView cbx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbx == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) t6_2.a(rootView, id);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = (ImageView) t6_2.a(rootView, id);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemImagePickBinding {
       id = R.id.shadow;
       // No cast here, because shadow is held as a plain View and any view class in the layout is
       // accepted.
-      View shadow = t6_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_image_text, rooted in a FrameLayout.
@@ -68,13 +68,13 @@ public final class ItemImageTextBinding {
     // exception.
     missingId: {
       id = R.id.item_image_text_iv;
-      ImageView itemImageTextIv = (ImageView) t6_2.a(rootView, id);
+      ImageView itemImageTextIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageTextIv == null) {
         break missingId;
       }
 
       id = R.id.item_image_text_tv;
-      TextView itemImageTextTv = (TextView) t6_2.a(rootView, id);
+      TextView itemImageTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageTextTv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.item_list_device. All twelve views are required, and bind fails on
@@ -119,49 +119,49 @@ public final class ItemListDeviceBinding {
     // the exception reports its resource name.
     missingId: {
       id = R.id.imageButton;
-      ImageButton imageButton = (ImageButton) t6_2.a(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.item_device_icon;
-      ImageView itemDeviceIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView itemDeviceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceIcon == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_ip;
-      TextView itemDeviceTvIp = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvIp == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_name;
-      TextView itemDeviceTvName = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvName == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_tip;
-      TextView itemDeviceTvTip = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvTip == null) {
         break missingId;
       }
 
       id = R.id.item_iv_internet;
-      ImageView itemIvInternet = (ImageView) t6_2.a(rootView, id);
+      ImageView itemIvInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIvInternet == null) {
         break missingId;
       }
 
       id = R.id.item_iv_subnet;
-      ImageView itemIvSubnet = (ImageView) t6_2.a(rootView, id);
+      ImageView itemIvSubnet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIvSubnet == null) {
         break missingId;
       }
 
       id = R.id.item_layout_apply;
-      LinearLayout itemLayoutApply = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout itemLayoutApply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayoutApply == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class ItemListDeviceBinding {
 
       id = R.id.item_view_divider;
       // Held as a plain View without a cast, so the divider may be any view class.
-      View itemViewDivider = t6_2.a(rootView, id);
+      View itemViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemViewDivider == null) {
         break missingId;
       }
 
       id = R.id.layout_right_container;
-      FrameLayout layoutRightContainer = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout layoutRightContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRightContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_count;
-      TextView tvMsgCount = (TextView) t6_2.a(rootView, id);
+      TextView tvMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }

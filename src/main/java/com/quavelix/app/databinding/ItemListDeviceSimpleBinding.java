@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.item_list_device_simple. All five child views are required.
@@ -84,31 +84,31 @@ public final class ItemListDeviceSimpleBinding {
     // exception names the view that is absent.
     missingId: {
       id = R.id.imageButton;
-      ImageButton imageButton = (ImageButton) t6_2.a(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.item_device_icon;
-      ImageView itemDeviceIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView itemDeviceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceIcon == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_domain;
-      TextView itemDeviceTvDomain = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvDomain == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_ip;
-      TextView itemDeviceTvIp = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvIp == null) {
         break missingId;
       }
 
       id = R.id.item_device_tv_name;
-      TextView itemDeviceTvName = (TextView) t6_2.a(rootView, id);
+      TextView itemDeviceTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeviceTvName == null) {
         break missingId;
       }

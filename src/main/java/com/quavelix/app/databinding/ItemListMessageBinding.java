@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of item_list_message plus its LinearLayout root. Every field is non-null
@@ -102,49 +102,49 @@ public final class ItemListMessageBinding implements ViewBinding {
     // so later views are never searched.
     missingId: {
       id = R.id.item_CardView;
-      CardView itemCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView itemCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemCardView == null) {
         break missingId;
       }
 
       id = R.id.iv_message_selected;
-      ImageView ivMessageSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMessageSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_message_content;
-      TextView tvMessageContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
       id = R.id.tv_message_nega;
-      TextView tvMessageNega = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageNega = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageNega == null) {
         break missingId;
       }
 
       id = R.id.tv_message_posi;
-      TextView tvMessagePosi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessagePosi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessagePosi == null) {
         break missingId;
       }
 
       id = R.id.tv_message_status;
-      TextView tvMessageStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_message_time;
-      TextView tvMessageTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
       id = R.id.tv_message_title;
-      TextView tvMessageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }

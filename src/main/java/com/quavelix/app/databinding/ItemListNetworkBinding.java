@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of item_list_network under a RelativeLayout root. All fields are non-null
@@ -89,38 +89,38 @@ public final class ItemListNetworkBinding implements ViewBinding {
     // Lookups stop at the first null result, leaving id on the missing view for the message below.
     missingId: {
       id = R.id.item_net_icon;
-      ImageView itemNetIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemNetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemNetIcon == null) {
         break missingId;
       }
 
       id = R.id.item_networks_operate_name;
-      TextView itemNetworksOperateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemNetworksOperateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNetworksOperateName == null) {
         break missingId;
       }
 
       id = R.id.item_networks_operate_owner;
-      TextView itemNetworksOperateOwner = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemNetworksOperateOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNetworksOperateOwner == null) {
         break missingId;
       }
 
       id = R.id.item_networks_operate_switch;
       ImageButton itemNetworksOperateSwitch =
-          (ImageButton) ViewFinder.findChildViewById(rootView, id);
+          (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemNetworksOperateSwitch == null) {
         break missingId;
       }
 
       id = R.id.item_networks_share;
-      ImageButton itemNetworksShare = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton itemNetworksShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemNetworksShare == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

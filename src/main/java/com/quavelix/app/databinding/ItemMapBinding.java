@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_map: a key TextView and a value TextView under a RelativeLayout root.
@@ -65,13 +65,13 @@ public final class ItemMapBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.item_tv_key;
-      TextView itemTvKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvKey == null) {
         break missingId;
       }
 
       id = R.id.item_tv_value;
-      TextView itemTvValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvValue == null) {
         break missingId;
       }

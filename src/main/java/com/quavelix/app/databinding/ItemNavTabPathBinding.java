@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_nav_tab_path, with a single required TextView.
@@ -55,7 +55,7 @@ public final class ItemNavTabPathBinding implements ViewBinding {
   public static ItemNavTabPathBinding bind(@NonNull View rootView) {
     // With only one lookup there is no labeled block; the null check and the message sit inline.
     int id = R.id.item_nav_tab_path_tv;
-    TextView itemNavTabPathTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+    TextView itemNavTabPathTv = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemNavTabPathTv == null) {
       // For example, "com.quavelix.app:id/item_nav_tab_path_tv" is named when the TextView is
       // absent.

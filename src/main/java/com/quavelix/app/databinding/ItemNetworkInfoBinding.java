@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_network_info: name and owner texts plus a switch button, under a RelativeLayout
@@ -75,19 +75,19 @@ public final class ItemNetworkInfoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.networks_operate_name;
-      TextView networksOperateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networksOperateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networksOperateName == null) {
         break missingId;
       }
 
       id = R.id.networks_operate_owner;
-      TextView networksOperateOwner = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networksOperateOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networksOperateOwner == null) {
         break missingId;
       }
 
       id = R.id.networks_operate_switch;
-      ImageButton networksOperateSwitch = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton networksOperateSwitch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (networksOperateSwitch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavelix.app.R;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pic: a CardView root holding the required avatar ImageView.
@@ -55,7 +55,7 @@ public final class ItemPicBinding implements ViewBinding {
   @NonNull
   public static ItemPicBinding bind(@NonNull View rootView) {
     int id = R.id.item_pic_avatar;
-    ImageView itemPicAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+    ImageView itemPicAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemPicAvatar == null) {
       // For example, an absent avatar is reported as "com.quavelix.app:id/item_pic_avatar".
       String missingId = rootView.getResources().getResourceName(id);

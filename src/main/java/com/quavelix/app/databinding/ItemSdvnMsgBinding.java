@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.AutoGoneTextView;
 
-import r2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sdvn_msg: buttons, constraint helpers, icons and texts under a ConstraintLayout
@@ -138,13 +138,13 @@ public final class ItemSdvnMsgBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.button_agree;
-      Button buttonAgree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonAgree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAgree == null) {
         break missingId;
       }
 
       id = R.id.button_disagree;
-      Button buttonDisagree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonDisagree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDisagree == null) {
         break missingId;
       }
@@ -152,44 +152,44 @@ public final class ItemSdvnMsgBinding implements ViewBinding {
       // The Group, Barrier and Guideline helpers are required children too; a layout without them
       // fails binding.
       id = R.id.group_wait_confirm;
-      Group groupWaitConfirm = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupWaitConfirm = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupWaitConfirm == null) {
         break missingId;
       }
 
       id = R.id.guideline;
       // Unlike the other lookups there is no cast, matching the field's plain View type.
-      View guideline = ViewFinder.findChildViewById(rootView, id);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      Barrier guidelineBottom = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier guidelineBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.icon_news;
-      ShapeableImageView iconNews = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView iconNews = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNews == null) {
         break missingId;
       }
 
       id = R.id.iv_red_dot;
-      ImageView ivRedDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRedDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class ItemSdvnMsgBinding implements ViewBinding {
       id = R.id.tv_des;
       // tvDes and tvMsgStatus must be AutoGoneTextView; a plain TextView under these ids throws
       // ClassCastException.
-      AutoGoneTextView tvDes = (AutoGoneTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoGoneTextView tvDes = (AutoGoneTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_content;
-      TextView tvMsgContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMsgContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_status;
-      AutoGoneTextView tvMsgStatus = (AutoGoneTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoGoneTextView tvMsgStatus = (AutoGoneTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_time;
-      TextView tvMsgTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMsgTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_subnet_device_card. The root view itself serves as itemSubnetCardRoot,
@@ -77,19 +77,19 @@ public final class ItemSubnetDeviceCardBinding {
       LinearLayout itemSubnetCardRoot = (LinearLayout) rootView;
 
       id = R.id.item_subnet_device_icon;
-      ImageView itemSubnetDeviceIcon = (ImageView) t6_2.a(rootView, id);
+      ImageView itemSubnetDeviceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetDeviceIcon == null) {
         break missingId;
       }
 
       id = R.id.item_subnet_device_name;
-      TextView itemSubnetDeviceName = (TextView) t6_2.a(rootView, id);
+      TextView itemSubnetDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetDeviceName == null) {
         break missingId;
       }
 
       id = R.id.item_subnet_list_container;
-      LinearLayout itemSubnetListContainer = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout itemSubnetListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetListContainer == null) {
         break missingId;
       }

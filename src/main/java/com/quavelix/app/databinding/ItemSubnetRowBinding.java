@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SwitchButton;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the warning icon, switch and net-mask text of item_subnet_row. All three are required, and
@@ -73,19 +73,19 @@ public final class ItemSubnetRowBinding {
       final SwitchButton itemSubnetSwitch;
       final TextView itemSubnetTvNetMask;
       id = R.id.item_subnet_iv_warning;
-      itemSubnetIvWarning = (ImageView) t6_2.a(rootView, id);
+      itemSubnetIvWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetIvWarning == null) {
         break missingId;
       }
 
       id = R.id.item_subnet_switch;
-      itemSubnetSwitch = (SwitchButton) t6_2.a(rootView, id);
+      itemSubnetSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetSwitch == null) {
         break missingId;
       }
 
       id = R.id.item_subnet_tv_net_mask;
-      itemSubnetTvNetMask = (TextView) t6_2.a(rootView, id);
+      itemSubnetTvNetMask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubnetTvNetMask == null) {
         break missingId;
       }

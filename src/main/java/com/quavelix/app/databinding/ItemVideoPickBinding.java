@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_video_pick. Every field is required, and bind throws if any of the six
@@ -81,38 +81,38 @@ public final class ItemVideoPickBinding {
       // The six lookups run in field order and stop at the first null. id then holds that view's
       // ID for the message below.
       id = R.id.cbx;
-      ImageView cbx = (ImageView) t6_2.a(rootView, id);
+      ImageView cbx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbx == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) t6_2.a(rootView, id);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = (ImageView) t6_2.a(rootView, id);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.layout_duration;
-      RelativeLayout layoutDuration = (RelativeLayout) t6_2.a(rootView, id);
+      RelativeLayout layoutDuration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDuration == null) {
         break missingId;
       }
 
       id = R.id.shadow;
       // shadow stays a plain View with no cast, so any view type under this ID is accepted.
-      View shadow = t6_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      TextView txtDuration = (TextView) t6_2.a(rootView, id);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }

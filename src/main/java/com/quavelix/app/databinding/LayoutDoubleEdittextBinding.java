@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text inputs and the TextInputLayout tName of layout_double_edittext.
@@ -75,13 +75,13 @@ public final class LayoutDoubleEdittextBinding {
       final LinearLayout llContainerLogin;
       final TextInputLayout tName;
       id = R.id.et_name;
-      etName = (TextInputEditText) t6_2.a(rootView, id);
+      etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      etPwd = (TextInputEditText) t6_2.a(rootView, id);
+      etPwd = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutDoubleEdittextBinding {
       llContainerLogin = (LinearLayout) rootView;
 
       id = R.id.t_name;
-      tName = (TextInputLayout) t6_2.a(rootView, id);
+      tName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tName == null) {
         break missingId;
       }

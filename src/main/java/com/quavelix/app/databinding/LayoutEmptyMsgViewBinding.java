@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required image of layout_empty_msg_view, inside a ConstraintLayout root.
@@ -54,7 +54,7 @@ public final class LayoutEmptyMsgViewBinding {
     // With only one view to find, a plain null check stands in for the labeled block used where
     // there are several views.
     int id = R.id.imageView4;
-    ImageView imageView4 = (ImageView) t6_2.a(rootView, id);
+    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageView4 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty-tip container, retry button and progress bar of layout_loading_states_pager. All
@@ -68,19 +68,19 @@ public final class LayoutLoadingStatesPagerBinding {
     // Lookups stop at the first null, leaving id set to that view's ID so the exception names it.
     missingId: {
       id = R.id.layout_loading_empty_tip;
-      FrameLayout layoutLoadingEmptyTip = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout layoutLoadingEmptyTip = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingEmptyTip == null) {
         break missingId;
       }
 
       id = R.id.layout_loading_error_btn_retry;
-      Button layoutLoadingErrorBtnRetry = (Button) t6_2.a(rootView, id);
+      Button layoutLoadingErrorBtnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingErrorBtnRetry == null) {
         break missingId;
       }
 
       id = R.id.layout_loading_progressbar;
-      ProgressBar layoutLoadingProgressbar = (ProgressBar) t6_2.a(rootView, id);
+      ProgressBar layoutLoadingProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingProgressbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the number picker and the cancel and OK texts of layout_pop_select_security.
@@ -68,19 +68,19 @@ public final class LayoutPopSelectSecurityBinding {
     // message.
     missingId: {
       id = R.id.pop_number_picker;
-      NumberPicker popNumberPicker = (NumberPicker) t6_2.a(rootView, id);
+      NumberPicker popNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (popNumberPicker == null) {
         break missingId;
       }
 
       id = R.id.pop_tv_cancel;
-      TextView popTvCancel = (TextView) t6_2.a(rootView, id);
+      TextView popTvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popTvCancel == null) {
         break missingId;
       }
 
       id = R.id.pop_tv_ok;
-      TextView popTvOk = (TextView) t6_2.a(rootView, id);
+      TextView popTvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popTvOk == null) {
         break missingId;
       }

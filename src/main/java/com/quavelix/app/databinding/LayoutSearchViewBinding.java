@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the clear button and the AppCompatEditText of layout_search_view. Both are required.
@@ -62,13 +62,13 @@ public final class LayoutSearchViewBinding {
     // missing first.
     missingId: {
       id = R.id.search_clear;
-      ImageButton searchClear = (ImageButton) t6_2.a(rootView, id);
+      ImageButton searchClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      AppCompatEditText searchView = (AppCompatEditText) t6_2.a(rootView, id);
+      AppCompatEditText searchView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quavelix.app.R;
 import com.quavelix.app.views.widgets.SquareImageView;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the share button, container, QR image and two texts of layout_share_code. All five are
@@ -80,13 +80,13 @@ public final class LayoutShareCodeBinding {
     // the exception names the first missing one.
     missingId: {
       id = R.id.act_share_code_btn_share;
-      Button actShareCodeBtnShare = (Button) t6_2.a(rootView, id);
+      Button actShareCodeBtnShare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actShareCodeBtnShare == null) {
         break missingId;
       }
 
       id = R.id.act_share_code_container;
-      LinearLayout actShareCodeContainer = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout actShareCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actShareCodeContainer == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class LayoutShareCodeBinding {
       id = R.id.act_share_code_iv_qr;
       // The cast requires the view under this ID to be a SquareImageView or a subclass of it. A
       // plain ImageView here fails with ClassCastException, not with the missing-ID error.
-      SquareImageView actShareCodeIvQr = (SquareImageView) t6_2.a(rootView, id);
+      SquareImageView actShareCodeIvQr = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (actShareCodeIvQr == null) {
         break missingId;
       }
 
       id = R.id.act_share_code_tips;
-      TextView actShareCodeTips = (TextView) t6_2.a(rootView, id);
+      TextView actShareCodeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actShareCodeTips == null) {
         break missingId;
       }
 
       id = R.id.act_share_code_tv_sc;
-      TextView actShareCodeTvSc = (TextView) t6_2.a(rootView, id);
+      TextView actShareCodeTvSc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actShareCodeTvSc == null) {
         break missingId;
       }

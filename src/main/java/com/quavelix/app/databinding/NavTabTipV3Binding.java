@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of nav_tab_tip_v3; bind sets every field once and none is ever null afterwards.
@@ -61,13 +61,13 @@ public final class NavTabTipV3Binding {
     // return.
     missingId: {
       id = R.id.nav_menu_red_dot;
-      View navMenuRedDot = t6_2.a(rootView, id);
+      View navMenuRedDot = ViewBindings.findChildViewById(rootView, id);
       if (navMenuRedDot == null) {
         break missingId;
       }
 
       id = R.id.nav_menu_tv_msg_count;
-      TextView navMenuTvMsgCount = (TextView) t6_2.a(rootView, id);
+      TextView navMenuTvMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navMenuTvMsgCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notification_action; actionContainer and the root are the same LinearLayout.
@@ -70,13 +70,13 @@ public final class NotificationActionBinding {
       LinearLayout actionContainer = (LinearLayout) rootView;
 
       id = R.id.action_image;
-      ImageView actionImage = (ImageView) t6_2.a(rootView, id);
+      ImageView actionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = (TextView) t6_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

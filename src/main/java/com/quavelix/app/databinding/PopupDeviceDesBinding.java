@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popup_device_des; bind requires all four children and sets each field once.
@@ -70,25 +70,25 @@ public final class PopupDeviceDesBinding {
     // exception.
     missingId: {
       id = R.id.ll_popup;
-      LinearLayout llPopup = (LinearLayout) t6_2.a(rootView, id);
+      LinearLayout llPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) t6_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) t6_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_pause;
-      TextView tvPause = (TextView) t6_2.a(rootView, id);
+      TextView tvPause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single count text of tab_msg_badge under a FrameLayout root.
@@ -55,7 +55,7 @@ public final class TabMsgBadgeBinding {
     missingId: {
       // If this lookup returns null, id still holds tv_msg_count, which the exception names.
       id = R.id.tv_msg_count;
-      TextView tvMsgCount = (TextView) t6_2.a(rootView, id);
+      TextView tvMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }

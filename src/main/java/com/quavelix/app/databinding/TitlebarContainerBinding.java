@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps titlebar_container; the included toolbar is exposed as its own binding, not as a bare
@@ -55,7 +55,7 @@ public final class TitlebarContainerBinding {
     int id;
     missingId: {
       id = R.id.include_common_toolbar;
-      View includeCommonToolbar = t6_2.a(rootView, id);
+      View includeCommonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeCommonToolbar == null) {
         break missingId;
       }

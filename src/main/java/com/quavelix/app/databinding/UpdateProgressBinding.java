@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the update_progress views: a logo, a download ProgressBar and a TextView. Every field is
@@ -68,7 +68,7 @@ public final class UpdateProgressBinding {
     // into the message.
     missingId: {
       id = R.id.update_logo;
-      ImageView updateLogo = (ImageView) t6_2.a(rootView, id);
+      ImageView updateLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (updateLogo == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class UpdateProgressBinding {
       id = R.id.update_pbDownload;
       // A view found under this id that is not a ProgressBar throws ClassCastException rather than
       // the missing-view error.
-      ProgressBar updatePbDownload = (ProgressBar) t6_2.a(rootView, id);
+      ProgressBar updatePbDownload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (updatePbDownload == null) {
         break missingId;
       }
 
       id = R.id.update_ptDownload;
-      TextView updatePtDownload = (TextView) t6_2.a(rootView, id);
+      TextView updatePtDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatePtDownload == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view_expandable: a RelativeLayout root with content and header FrameLayouts.
@@ -63,13 +63,13 @@ public final class ViewExpandableBinding {
       // Content is looked up before header, so if both are missing only
       // view_expandable_contentLayout is named.
       id = R.id.view_expandable_contentLayout;
-      FrameLayout viewExpandableContentLayout = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout viewExpandableContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewExpandableContentLayout == null) {
         break missingId;
       }
 
       id = R.id.view_expandable_headerlayout;
-      FrameLayout viewExpandableHeaderlayout = (FrameLayout) t6_2.a(rootView, id);
+      FrameLayout viewExpandableHeaderlayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewExpandableHeaderlayout == null) {
         break missingId;
       }

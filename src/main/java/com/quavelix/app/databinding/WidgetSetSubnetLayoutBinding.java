@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelix.app.R;
 
-import r2.t6_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds widget_set_subnet_layout: two EditTexts and a remove ImageView; subnetWidgetBackground is
@@ -76,19 +76,19 @@ public final class WidgetSetSubnetLayoutBinding {
       // Lookups run ip, netmask, remove; the first null stops them and id names that view in the
       // exception.
       id = R.id.subnet_widget_ip;
-      EditText subnetWidgetIp = (EditText) t6_2.a(rootView, id);
+      EditText subnetWidgetIp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (subnetWidgetIp == null) {
         break missingId;
       }
 
       id = R.id.subnet_widget_netmask;
-      EditText subnetWidgetNetmask = (EditText) t6_2.a(rootView, id);
+      EditText subnetWidgetNetmask = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (subnetWidgetNetmask == null) {
         break missingId;
       }
 
       id = R.id.subnet_widget_remove;
-      ImageView subnetWidgetRemove = (ImageView) t6_2.a(rootView, id);
+      ImageView subnetWidgetRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subnetWidgetRemove == null) {
         break missingId;
       }
