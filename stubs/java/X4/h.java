@@ -2,31 +2,13 @@ package X4;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stands in for the shrunk name of kotlin.jvm.internal.Intrinsics; hands on to the real class. */
+/**
+ * Stands in for the shrunk name of kotlin.jvm.internal.Intrinsics, kept only for g, its
+ * sanitizeStackTrace(Throwable, String), which the real class keeps package-private; every other
+ * call goes to Intrinsics itself.
+ */
 public final class h {
     private h() {
-    }
-
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void b(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static int f(int thisVal, int anotherVal) {
-        return Intrinsics.compare(thisVal, anotherVal);
     }
 
     /** Drops the frames up to the last one of classNameToDrop, as Intrinsics does (not public there). */

@@ -15,6 +15,8 @@ import android.view.ViewParent;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FragmentUtilsKt {
 
     /**
@@ -23,8 +25,8 @@ public abstract class FragmentUtilsKt {
      * state leaves the view untouched.
      */
     public static final void applyVisibility(int changeOp, View view, ViewGroup container) {
-        X4.h.e(view, "view");
-        X4.h.e(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
         int state = t.s_2.f(changeOp);
         ViewGroup viewGroup = null;
         // Detaching only happens when the parent is a ViewGroup. A view with no parent is left
@@ -162,23 +164,23 @@ public abstract class FragmentUtilsKt {
     public static void checkParameterNotNull(int nonNullFlag, String paramName) {
         if (nonNullFlag == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = X4.h.class.getName();
+            String name = Intrinsics.class.getName();
             int index;
-            // Skips to the first X4.h frame, then past every X4.h frame, so the message names the
-            // first caller after them. This relies on an X4.h frame being on the stack.
+            // Skips to the first Intrinsics frame, then past every Intrinsics frame, so the message
+            // names the first caller after them. This relies on an Intrinsics frame being on the stack.
             for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {}
             for (; stackTrace[index].getClassName().equals(name); index++) {}
             StackTraceElement element = stackTrace[index];
             String message = "Parameter specified as non-null is null: method " + element.getClassName() + "."
                     + element.getMethodName() + ", parameter " + paramName;
             NullPointerException exception = new NullPointerException(message);
-            X4.h.g(exception, X4.h.class.getName());
+            X4.h.g(exception, Intrinsics.class.getName());
             throw exception;
         }
     }
 
     public static void attachObserver(androidx.lifecycle.MutableLiveData<Object> target) {
-        X4.h.b(target);
+        Intrinsics.checkNotNull(target);
         target.observeForever(new v3.a_2(5));
     }
 
@@ -200,7 +202,7 @@ public abstract class FragmentUtilsKt {
         if (nonNullFlag == 0) {
             // For name "view" the message is "view must not be null".
             NullPointerException exception = new NullPointerException(concat(name, " must not be null"));
-            X4.h.g(exception, X4.h.class.getName());
+            X4.h.g(exception, Intrinsics.class.getName());
             throw exception;
         }
     }

@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import r2.b7_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Several callbacks share one class. The type field selects the behaviour, and receiver and
  * argument are cast differently for each type.
@@ -175,7 +177,7 @@ public final class MultiCallback
             case 5:
                 Q.d_2 provider = (Q.d_2) this.argument;
                 x_2 cameraX2 = (x_2) this.receiver;
-                X4.h.e(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 Object lock = provider.a;
                 // The whole future chain is built and registered while holding provider.a.
                 synchronized (lock) {

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -279,7 +280,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         }
         // When the current slot already matches the default, return before the change flag is set
         // or b() runs.
-        if (X4.h.a(state, defaultState)) {
+        if (Intrinsics.areEqual(state, defaultState)) {
             return;
         }
         S0.B_2 updated = owner.e;

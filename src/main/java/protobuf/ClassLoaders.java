@@ -1,8 +1,10 @@
 package protobuf;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClassLoaders {
     public static final Class loadClassOrNull(ClassLoader classLoader, String str) {
-        X4.h.e(str, "fqName");
+        Intrinsics.checkNotNullParameter(str, "fqName");
         try {
             // false skips static initialisation; a missing class yields null.
             return Class.forName(str, false, classLoader);

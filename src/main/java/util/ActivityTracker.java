@@ -7,7 +7,7 @@ import com.quavelix.app.base.MyApplication;
 
 import java.util.ArrayList;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object serves two owners, chosen by kind. Kind 0 keeps an ActivityCounter's start
@@ -42,14 +42,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             case 0:
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 MyApplication myApplication = (MyApplication) this.owner;
                 ArrayList<Activity> arrayList = myApplication.pendingList;
-                h.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // The contains check keeps each activity in pendingList at most once.
                 if (!arrayList.contains(activity)) {
                     ArrayList<Activity> arrayList2 = myApplication.pendingList;
-                    h.b(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     arrayList2.add(activity);
                     return;
                 }
@@ -63,15 +63,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             case 0:
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 MyApplication myApplication = (MyApplication) this.owner;
                 ArrayList<Activity> arrayList = myApplication.pendingList;
-                h.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // ArrayList.remove(Object) drops only the first match, which is enough because
                 // additions never duplicate an entry.
                 if (arrayList.contains(activity)) {
                     ArrayList<Activity> arrayList2 = myApplication.pendingList;
-                    h.b(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     arrayList2.remove(activity);
                     return;
                 }
@@ -89,7 +89,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 activityCounter.resumeCount--;
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((MyApplication) this.owner).activityCount--;
                 return;
         }
@@ -108,25 +108,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 activityCounter.resumeCount++;
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 MyApplication myApplication = (MyApplication) this.owner;
                 myApplication.activityCount++;
                 ArrayList<Activity> arrayList = myApplication.pendingList;
-                h.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // The end of pendingList is the most recently resumed activity. For example,
                 // resuming A in [A, B, C] gives [B, C, A]. An activity not in a non-empty list
                 // gets appended. With an empty list, lastIndexOf returns -1 and size - 1 is also
                 // -1, so nothing is added.
                 int lastIndexOf = arrayList.lastIndexOf(activity);
                 ArrayList<Activity> arrayList2 = myApplication.pendingList;
-                h.b(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 // move the resumed activity to the end of the list
                 if (lastIndexOf != arrayList2.size() - 1) {
                     ArrayList<Activity> arrayList3 = myApplication.pendingList;
-                    h.b(arrayList3);
+                    Intrinsics.checkNotNull(arrayList3);
                     arrayList3.remove(activity);
                     ArrayList<Activity> arrayList4 = myApplication.pendingList;
-                    h.b(arrayList4);
+                    Intrinsics.checkNotNull(arrayList4);
                     arrayList4.add(activity);
                     return;
                 }
@@ -140,8 +140,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             case 0:
                 return;
             default:
-                h.e(activity, "activity");
-                h.e(bundle, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(bundle, "outState");
                 return;
         }
     }
@@ -158,7 +158,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 activityCounter.startCount++;
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 MyApplication myApplication = (MyApplication) this.owner;
                 myApplication.getClass();
                 return;
@@ -180,7 +180,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
                 return;
             default:
-                h.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 MyApplication myApplication = (MyApplication) this.owner;
                 myApplication.getClass();
                 return;

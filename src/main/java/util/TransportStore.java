@@ -10,7 +10,7 @@ import e2.n_2;
 
 import V1.g_2;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -47,7 +47,7 @@ public final class TransportStore implements g_2, w2.c_2 {
 	}
 
 	public TransportStore(s_2 source) {
-		h.e(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		this.store = source;
 		this.intervalMs = 262144L;
 	}

@@ -37,6 +37,7 @@ import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.Device;
 import net.valnerel.cmapi.NetworkDetail;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -119,26 +120,26 @@ public final class ActionClickListener implements View.OnClickListener {
             // the panel collapses. Otherwise both are shown and a refresh starts for the device's
             // getVip() value.
             case 4:
-                X4.h.e(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 DeviceDesActivity deviceDesActivity = (DeviceDesActivity) obj;
                 View view2 = deviceDesActivity.statusLayout;
-                X4.h.b(view2);
+                Intrinsics.checkNotNull(view2);
                 // 0 is View.VISIBLE. 4 is View.INVISIBLE, so the hidden refresh button keeps its
                 // space in the layout.
                 if (view2.getVisibility() == 0) {
                     ImageView imageView = deviceDesActivity.refreshButton;
-                    X4.h.b(imageView);
+                    Intrinsics.checkNotNull(imageView);
                     imageView.setVisibility(4);
                     deviceDesActivity.animatePanel(false);
                 } else {
                     View view3 = deviceDesActivity.statusLayout;
-                    X4.h.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.setVisibility(0);
                     ImageView imageView2 = deviceDesActivity.refreshButton;
-                    X4.h.b(imageView2);
+                    Intrinsics.checkNotNull(imageView2);
                     imageView2.setVisibility(0);
                     String vip = ((Device) obj2).getVip();
-                    X4.h.d(vip, "getVip(...)");
+                    Intrinsics.checkNotNullExpressionValue(vip, "getVip(...)");
                     deviceDesActivity.startRefresh(vip);
                     deviceDesActivity.animatePanel(true);
                 }

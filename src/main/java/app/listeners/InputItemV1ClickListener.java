@@ -1,6 +1,6 @@
 package app.listeners;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,45 +26,45 @@ public final class InputItemV1ClickListener implements View.OnClickListener {
             case 0:
             {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv, "");
+                Intrinsics.checkNotNullParameter(iv, "");
                 TextView mEditText = inputItem.editText;
-                h.b(mEditText);
+                Intrinsics.checkNotNull(mEditText);
                 mEditText.setText("");
             }
             return;
             case 1:
             {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv,"");
+                Intrinsics.checkNotNullParameter(iv,"");
                 iv.passwordVisible =  (iv.passwordVisible ^ true);
                 int selectionStart = iv.editText.getSelectionStart();
                 boolean visible = iv.passwordVisible;
                 if (visible) {
                     EditText eva = iv.editText;
-                    h.b(eva);
+                    Intrinsics.checkNotNull(eva);
                     eva.setInputType(145);
                     ImageView ivb = iv.statusImage;
-                    h.b(ivb);
+                    Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.endDrawable);
                 } else {
                     EditText eva2 = iv.editText;
-                    h.b(eva2);
+                    Intrinsics.checkNotNull(eva2);
                     eva2.setInputType(129);
                     ImageView ivb = iv.statusImage;
-                    h.b(ivb);
+                    Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.startDrawable);
                 }
                 EditText eva3 = iv.editText;
-                h.b(eva3);
+                Intrinsics.checkNotNull(eva3);
                 eva3.setSelection(selectionStart);
             }
             return;
 
             default: {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv,"");
+                Intrinsics.checkNotNullParameter(iv,"");
                 EditText eb = iv.editText;
-                h.b(eb);
+                Intrinsics.checkNotNull(eb);
                 eb.requestFocus();
                 return;
             }

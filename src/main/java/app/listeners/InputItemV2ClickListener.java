@@ -1,6 +1,6 @@
 package app.listeners;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,45 +26,45 @@ public final class InputItemV2ClickListener implements View.OnClickListener {
             case 0:
             {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv, "");
+                Intrinsics.checkNotNullParameter(iv, "");
                 TextView mEditText = inputItem.editText;
-                h.b(mEditText);
+                Intrinsics.checkNotNull(mEditText);
                 mEditText.requestFocus();
             }
             return;
             case 1:
             {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv,"");
+                Intrinsics.checkNotNullParameter(iv,"");
                 TextView tv = iv.editText;
-                h.b(tv);
+                Intrinsics.checkNotNull(tv);
                 tv.setText("");
             }
             return;
 
             default: {
                 int i = InputItemV2.DEFAULT_MODE;
-                h.e(iv,"");
+                Intrinsics.checkNotNullParameter(iv,"");
                 iv.passwordVisible = (iv.passwordVisible ^ true);
                 int selectionStart = iv.editText.getSelectionStart();
                 boolean visible = iv.passwordVisible;
                 if (visible) {
                     EditText eva = iv.editText;
-                    h.b(eva);
+                    Intrinsics.checkNotNull(eva);
                     eva.setInputType(145);
                     ImageView ivb = iv.statusImage;
-                    h.b(ivb);
+                    Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.endDrawable);
                 } else {
                     EditText eva2 = iv.editText;
-                    h.b(eva2);
+                    Intrinsics.checkNotNull(eva2);
                     eva2.setInputType(129);
                     ImageView ivb = iv.statusImage;
-                    h.b(ivb);
+                    Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.startDrawable);
                 }
                 EditText eva3 = iv.editText;
-                h.b(eva3);
+                Intrinsics.checkNotNull(eva3);
                 eva3.setSelection(selectionStart);
             }
             return;

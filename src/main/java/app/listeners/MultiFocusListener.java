@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.FragmentUtilsKt;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -32,16 +32,16 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 int i = InputItemV2.DEFAULT_MODE;
                 InputItemV2 x = (InputItemV2) target;
-                h.e(x, "");
+                Intrinsics.checkNotNullParameter(x, "");
                 if (!hasFocus) {
                     TextView input = x.editText;
-                    h.b(input);
+                    Intrinsics.checkNotNull(input);
                     String text = input.getText().toString();
                     int end = text.length() - 1;
                     boolean foundStart = false;
                     int start = 0;
                     while (start <= end) {
-                        boolean whitespace = h.f(text.charAt(!foundStart ? start : end), 32) <= 0;
+                        boolean whitespace = Intrinsics.compare(text.charAt(!foundStart ? start : end), 32) <= 0;
                         if (!foundStart) {
                             if (!whitespace) {
                                 foundStart = true;
@@ -58,18 +58,18 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     MutableLiveData<Object> liveData;
                     if (TextUtils.isEmpty(trimmed)) {
                         TextView textView = x.editText;
-                        h.b(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setTextColor(x.textColor);
                         liveData = x.liveData;
                     } else if (!TextUtils.isEmpty(x.sameStr)) {
-                        if (h.a(x.sameStr, trimmed)) {
+                        if (Intrinsics.areEqual(x.sameStr, trimmed)) {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
                         } else {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.errorColor);
                             liveData = x.liveData;
                         }
@@ -78,30 +78,30 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                         if (pattern != null) {
                             if (pattern.matcher(trimmed).matches()) {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             } else {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             }
                         } else if (x.maxLength > 0) {
                             if (trimmed.length() > x.maxLength) {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             } else {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             }
                         } else {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
                         }
@@ -109,7 +109,7 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     FragmentUtilsKt.observeDefault(liveData);
                 } else {
                     TextView textView = x.editText;
-                    h.b(textView);
+                    Intrinsics.checkNotNull(textView);
                     textView.setTextColor(x.textColor);
                 }
             }
@@ -118,16 +118,16 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
             case 1: {
                 int i = InputItemV2.DEFAULT_MODE;
                 InputItemV2 x = (InputItemV2) target;
-                h.e(x, "");
+                Intrinsics.checkNotNullParameter(x, "");
                 if (!hasFocus) {
                     TextView input = x.editText;
-                    h.b(input);
+                    Intrinsics.checkNotNull(input);
                     String text = input.getText().toString();
                     int end = text.length() - 1;
                     boolean foundStart = false;
                     int start = 0;
                     while (start <= end) {
-                        boolean whitespace = h.f(text.charAt(!foundStart ? start : end), 32) <= 0;
+                        boolean whitespace = Intrinsics.compare(text.charAt(!foundStart ? start : end), 32) <= 0;
                         if (!foundStart) {
                             if (!whitespace) {
                                 foundStart = true;
@@ -144,18 +144,18 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     MutableLiveData<Object> liveData;
                     if (TextUtils.isEmpty(trimmed)) {
                         TextView textView = x.editText;
-                        h.b(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setTextColor(x.textColor);
                         liveData = x.liveData;
                     } else if (!TextUtils.isEmpty(x.sameStr)) {
-                        if (h.a(x.sameStr, trimmed)) {
+                        if (Intrinsics.areEqual(x.sameStr, trimmed)) {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
                         } else {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.errorColor);
                             liveData = x.liveData;
                         }
@@ -164,30 +164,30 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                         if (pattern != null) {
                             if (pattern.matcher(trimmed).matches()) {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             } else {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             }
                         } else if (x.maxLength > 0) {
                             if (trimmed.length() > x.maxLength) {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.errorColor);
                                 liveData = x.liveData;
                             } else {
                                 TextView textView = x.editText;
-                                h.b(textView);
+                                Intrinsics.checkNotNull(textView);
                                 textView.setTextColor(x.textColor);
                                 liveData = x.liveData;
                             }
                         } else {
                             TextView textView = x.editText;
-                            h.b(textView);
+                            Intrinsics.checkNotNull(textView);
                             textView.setTextColor(x.textColor);
                             liveData = x.liveData;
                         }
@@ -195,7 +195,7 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                     FragmentUtilsKt.observeDefault(liveData);
                 } else {
                     TextView textView = x.editText;
-                    h.b(textView);
+                    Intrinsics.checkNotNull(textView);
                     textView.setTextColor(x.textColor);
                 }
             }

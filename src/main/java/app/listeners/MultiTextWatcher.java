@@ -4,7 +4,7 @@ import countrypicker.CountryAdapter;
 
 import app.fragments.CollapsingHost;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -44,11 +44,11 @@ public final class MultiTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             switch (mode) {
                 case 0:
-                    h.e(charSequence, "charSequence");
+                    Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                     break;
 
                 case 1:
-                    h.e(charSequence, "charSequence");
+                    Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                     break;
             }
     }
@@ -57,25 +57,25 @@ public final class MultiTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         switch (mode) {
             case 0:
-            h.e(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             InputItemV2 iV = (InputItemV2)((Object)this.target);
             TextView textView = iV.editText;
-            h.b(textView);
+            Intrinsics.checkNotNull(textView);
             if (textView.getCurrentTextColor() == iV.errorColor) {
                 TextView tv = iV.editText;
-                h.b(tv);
+                Intrinsics.checkNotNull(tv);
                 tv.setTextColor(iV.textColor);
             }
             return;
 
             case 1:
-                h.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 InputItemV2 iv2 = (InputItemV2) this.target;
                 TextView tv = iv2.editText;
-                h.b(tv);
+                Intrinsics.checkNotNull(tv);
                 if (tv.getCurrentTextColor() == iv2.errorColor) {
                     TextView tv2 = iv2.editText;
-                    h.b(tv2);
+                    Intrinsics.checkNotNull(tv2);
                     tv2.setTextColor(iv2.textColor);
                 }
                 break;
@@ -241,11 +241,11 @@ public final class MultiTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         switch (mode) {
             case 0:
-                h.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 break;
 
             case 1:
-                h.e(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 break;
             case 3:
                 CountryCodePicker picker = (CountryCodePicker) this.target;

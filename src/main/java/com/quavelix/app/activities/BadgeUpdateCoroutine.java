@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,7 +45,7 @@ public final class BadgeUpdateCoroutine extends SuspendLambda implements Functio
       View itemView;
       try {
          BottomNavigationView navigationView = mainActivity.bottomNavigation;
-         X4.h.b(navigationView);
+         Intrinsics.checkNotNull(navigationView);
          itemView = (View) CollectionsKt.getOrNull(navigationView.itemViews, 3);
       } catch (Exception exception) {
          return Unit.INSTANCE;
@@ -63,17 +64,17 @@ public final class BadgeUpdateCoroutine extends SuspendLambda implements Functio
                   // gives 1080/4/2/2 = 67. No fragments throws, and the catch below swallows it.
                   int x = mainActivity.getResources().getDisplayMetrics().widthPixels / mainActivity.fragments.size() / 2 / 2;
                   QBadgeView badgeView22 = mainActivity.badgeView;
-                  X4.h.b(badgeView22);
+                  Intrinsics.checkNotNull(badgeView22);
                   badgeView22.gravityOffsetX = x;
                   badgeView22.gravityOffsetY = 8.0f;
                   badgeView22.invalidate();
                   QBadgeView badgeView23 = mainActivity.badgeView;
-                  X4.h.b(badgeView23);
+                  Intrinsics.checkNotNull(badgeView23);
                   // The badge is created and bound once. Later calls only change its number.
                   badgeView23.bindTarget(itemView);
                }
                QBadgeView badgeView2 = mainActivity.badgeView;
-               X4.h.b(badgeView2);
+               Intrinsics.checkNotNull(badgeView2);
                badgeView2.setBadgeNumber(count);
                return Unit.INSTANCE;
             }

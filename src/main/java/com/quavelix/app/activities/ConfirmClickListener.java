@@ -19,6 +19,8 @@ import mappers.Mapper;
 
 import net.valnerel.cmapi.CMAPI;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Positive-button handler for several confirm dialogs. The type decides how first and second are
  * cast. Type 0: a DeviceDesActivity and a String. Type 1: a ShareUser list and a
@@ -47,7 +49,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         Object first = this.first;
         switch (this.type) {
             case 0: {
-                X4.h.e(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 int flags = DeviceDesActivity.DEFAULT_FLAGS;
                 DeviceDesActivity deviceDesActivity = (DeviceDesActivity) first;
                 deviceDesActivity.showLoading(deviceDesActivity.getResources().getString(R.string.jws_rebooting), true, false);

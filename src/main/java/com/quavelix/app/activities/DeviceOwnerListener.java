@@ -13,6 +13,8 @@ import io.sdvn.common.internet.protocol.DeviceInfo;
 
 import net.valnerel.cmapi.Device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies a device info response to the open DeviceDesActivity: fills in the owner name and shows
  * controls meant only for the owner.
@@ -50,15 +52,15 @@ public final class DeviceOwnerListener extends CommonResultListener {
         // are shown while online, and refresh starts with the vip whether online or not.
         if (result != null && result.isOwner()) {
             ImageView imageView = deviceActivity.renameButton;
-            X4.h.b(imageView);
+            Intrinsics.checkNotNull(imageView);
             imageView.setVisibility(View.VISIBLE);
             if (DevHelper.isQuavelixOne(device.getDevClass())) {
                 if (device.isOnline()) {
                     View view = deviceActivity.statusToggleLayout;
-                    X4.h.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.setVisibility(View.VISIBLE);
                     View view2 = deviceActivity.rebootButton;
-                    X4.h.b(view2);
+                    Intrinsics.checkNotNull(view2);
                     view2.setVisibility(View.VISIBLE);
                 }
                 String vip = device.getVip();
@@ -69,7 +71,7 @@ public final class DeviceOwnerListener extends CommonResultListener {
         // support, ownership, and a status other than "offline" in any letter case.
         if (result != null && (Device.isSN(result.getDevicetype()) || result.isSupportSmartNodeCtrlFeature()) && result.isOwner() && !"offline".equalsIgnoreCase(device.getStatus())) {
             View view3 = deviceActivity.configButton;
-            X4.h.b(view3);
+            Intrinsics.checkNotNull(view3);
             view3.setVisibility(View.VISIBLE);
         }
     }

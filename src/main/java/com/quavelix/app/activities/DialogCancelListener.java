@@ -8,6 +8,8 @@ import dialog.DialogHost;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Negative-button handler. Types 0 to 9 only dismiss the dialog. Any other type, including the 10
  * set by the list constructor, leaves the dialog open and sets AtomicFlags.active to false.
@@ -23,11 +25,11 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                X4.h.e(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             case 1:
-                X4.h.e(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             case 2:

@@ -46,6 +46,8 @@ import r2.P6_2;
 import r2.Z6_2;
 import r2.j7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holder whose three slots are interpreted according to {@code kind}. */
 public final class MultiTypeHolder implements x0.f {
     public static MultiTypeHolder instance;
@@ -443,7 +445,7 @@ public final class MultiTypeHolder implements x0.f {
         EventBus.getDefault().post(12);
         Button selectButton = deviceActivity.selectButton;
         Device device = deviceActivity.device;
-        X4.h.b(device);
+        Intrinsics.checkNotNull(device);
         String id = device.getId();
         DeviceDesActivity.updateSelectLabel(selectButton, id);
 

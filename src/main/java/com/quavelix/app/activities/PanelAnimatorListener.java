@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finishes a panel slide animation. Type 0 targets a DeviceDesActivity, type 1 a
  * DeviceManageDesActivity, and any other type a Window. Only the end event does work; start,
@@ -45,21 +47,21 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         if (this.type != 0) {
             return;
         }
-        X4.h.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         switch (this.type) {
             case 0:
-                X4.h.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 boolean visible = this.visible;
                 DeviceDesActivity deviceDesActivity = (DeviceDesActivity) this.target;
                 // The panel is set GONE only after a hide animation ends, so it stays visible
                 // while it slides out.
                 if (!visible) {
                     View view = deviceDesActivity.statusLayout;
-                    X4.h.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.setVisibility(8);
                 }
                 // Cleared after both show and hide, so the next toggle can start.
@@ -90,7 +92,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         if (this.type != 0) {
             return;
         }
-        X4.h.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
         if (this.type != 0) {
             return;
         }
-        X4.h.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     /**
