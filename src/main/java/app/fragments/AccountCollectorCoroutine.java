@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.message.SdvnMsgViewModel;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -45,7 +44,7 @@ public final class AccountCollectorCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (label) {
             case 0:
-                N4_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 label = 1;
                 // The same view model instance the fragment's own viewModels() gives.
                 SdvnMsgViewModel viewModel = new ViewModelProvider(owner).get(SdvnMsgViewModel.class);
@@ -56,7 +55,7 @@ public final class AccountCollectorCoroutine extends SuspendLambda implements Fu
                 }
                 break;
             case 1:
-                N4_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -3,8 +3,7 @@ package app.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +40,7 @@ public final class BadgeCountUpdate extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MeFragment meFragment = owner;
         TextView textView = meFragment.messageCountText;
         // Null while the view is not bound, in which case the update is dropped.

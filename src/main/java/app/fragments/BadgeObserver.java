@@ -2,8 +2,7 @@ package app.fragments;
 
 import com.quavelix.app.utils.AppUtils;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +42,7 @@ public final class BadgeObserver extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.launch((CoroutineScope) scope, new AccountCollectorCoroutine(owner, null));
         return Unit.INSTANCE;
     }

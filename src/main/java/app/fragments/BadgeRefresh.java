@@ -2,8 +2,7 @@ package app.fragments;
 
 import com.quavelix.app.utils.AppUtils;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +44,7 @@ public final class BadgeRefresh extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         int i = label;
         AppUtils.launchOnMain(scope, new BadgeCountUpdate(owner, i, null));
         return Unit.INSTANCE;

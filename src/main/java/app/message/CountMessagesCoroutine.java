@@ -1,7 +1,6 @@
 package app.message;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +44,7 @@ public final class CountMessagesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N4_2.b(result);
+        ResultKt.throwOnFailure(result);
         int count = ((java.util.List) this.items).size();
         // The size is stored even while the flag is set. Anything that reads this holder after the
         // flag clears sees the latest size.

@@ -3,8 +3,7 @@ package app.message;
 import app.result.Loaded;
 import app.result.ValueSource;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +39,7 @@ public final class NullCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N4_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         boolean hasValue = false;
         ValueSource source = this.source;

@@ -2,8 +2,7 @@ package app.message;
 
 import com.quavelix.app.msg.SdvnAsMsgFragment;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +51,7 @@ public final class SyncMessagesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N4_2.b(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.sessionState;
 
         // Every child job is given the same source and fragment, and all three are started in the

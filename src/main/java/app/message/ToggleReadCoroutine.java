@@ -1,7 +1,6 @@
 package app.message;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +45,7 @@ public final class ToggleReadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N4_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         boolean val = this.enabled;
         // The flag is stored before anything is published, so a counting step that reads this

@@ -62,6 +62,7 @@ import m3.p_2;
 
 import net.valnerel.cmapi.CMAPI;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
@@ -72,7 +73,6 @@ import org.view.libwidget.patternlockview.PatternLockView;
 
 import r2.F5_2;
 import r2.H5_2;
-import r2.N4_2;
 import r2.S;
 import r2.W7;
 import r2.Z_2;
@@ -290,7 +290,7 @@ public final class TaskRunner implements Runnable {
         return;
       }
       case 7:
-        g5_2.a((v_2) argument).m(N4_2.a((Throwable) receiver));
+        g5_2.a((v_2) argument).m(ResultKt.createFailure((Throwable) receiver));
         return;
       case 8: {
         // Posted by kind 9. receiver is that task, and its receiver is the activity.

@@ -5,8 +5,7 @@ import android.view.View;
 import com.quavelix.app.views.widgets.badgeview.QBadgeView;
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,7 @@ public final class BadgeUpdateCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object object) {
-      N4_2.b(object);
+      ResultKt.throwOnFailure(object);
       MainActivity mainActivity = this.activity;
       // The badge sits on the fourth navigation item; a missing item or a count of zero clears it
       View itemView;

@@ -2,8 +2,7 @@ package com.quavelix.app.activities;
 
 import com.quavelix.app.utils.AppUtils;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class BadgeUpdateLauncher extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object object) {
-      N4_2.b(object);
+      ResultKt.throwOnFailure(object);
       BadgeUpdateCoroutine object2 = new BadgeUpdateCoroutine(this.activity, this.index, null);
       // Launched rather than awaited, so this returns before the badge changes.
       AppUtils.launch(this.$this_updateBadge, object2);

@@ -2,8 +2,7 @@ package com.quavelix.app.activities;
 
 import net.valnerel.cmapi.CMAPI;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +38,7 @@ public final class LocalDeviceStatusCoroutine extends SuspendLambda implements F
     /** {@inheritDoc} */
     @Override
     public final Object invokeSuspend(Object result) {
-        N4_2.b(result);
+        ResultKt.throwOnFailure(result);
         return CMAPI.getInstance().getLocalDeviceStatus(deviceId);
     }
 

@@ -2,8 +2,7 @@ package com.quavelix.app.activities;
 
 import com.quavelix.app.utils.AppUtils;
 
-import r2.N4_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +41,7 @@ public final class MainActivityLaunchCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.launch((CoroutineScope) this.scope, new LoadStateJob(activity, null));
         return Unit.INSTANCE;
     }
