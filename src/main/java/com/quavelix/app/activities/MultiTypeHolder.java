@@ -18,6 +18,7 @@ import android.util.Size;
 import android.util.TypedValue;
 import android.widget.Button;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 
@@ -42,7 +43,6 @@ import net.valnerel.cmapi.Device;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r2.P6_2;
 import r2.Z6_2;
 import r2.j7;
 
@@ -186,7 +186,7 @@ public final class MultiTypeHolder implements x0.f {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return P6_2.a((Context) this.secondary, resourceId);
+                return AppCompatResources.getDrawable((Context) this.secondary, resourceId);
             }
         }
         return typedArray.getDrawable(index);
