@@ -26,6 +26,7 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.quavelix.app.R;
@@ -35,7 +36,6 @@ import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r2.Z6_2;
 import r2.a6_2;
 import r2.c0_2;
 import r2.d6_2;
@@ -100,7 +100,7 @@ public class BarcodeScanFragment extends LayoutFragment {
             ActionHolder action = new ActionHolder(8, contextHelper);
             E.a_2 directExecutor = m0_2.a();
             F.d_2 result = F.i_2.f(future, new CallbackAdapter(action), directExecutor);
-            result.a(new CameraTask(this, result, lco, 6), Z6_2.d(M()));
+            result.a(new CameraTask(this, result, lco, 6), ContextCompat.getMainExecutor(M()));
         }
     }
 

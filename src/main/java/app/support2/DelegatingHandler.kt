@@ -34,6 +34,7 @@ import android.util.Rational
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.quavelix.app.activities.MainActivity
@@ -61,7 +62,6 @@ import r2.G5_2
 import r2.T5
 import r2.V7
 import r2.Y6_2
-import r2.Z6_2
 import r2.c0_2
 import r2.c5_2
 import app.accessibility.o_2
@@ -653,10 +653,11 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
 
     override fun p0(z0: z0_2) {
         val previewView = delegate as PreviewView
-        // When `c0_2.b()` is false, the method re-posts itself through `Z6_2.d(context)` and
-        // returns. The rest of the body runs only when the check holds.
+        // When `c0_2.b()` is false, the method re-posts itself through
+        // `ContextCompat.getMainExecutor(context)` and returns. The rest of the body runs only when
+        // the check holds.
         if (!c0_2.b()) {
-            Z6_2.d(previewView.context).execute(A.d_2(this, 12, z0))
+            ContextCompat.getMainExecutor(previewView.context).execute(A.d_2(this, 12, z0))
             return
         }
         D.e_2.c("PreviewView")
@@ -671,7 +672,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
             transform.b = cropRect
         }
 
-        z0.b(Z6_2.d(previewView.context), C.N_2(this, camera, z0, 4))
+        z0.b(ContextCompat.getMainExecutor(previewView.context), C.N_2(this, camera, z0, 4))
         // An existing `R.o_2` implementation is kept only when `PreviewView.b(z0, previewView.b)`
         // is false. In every other case a fresh implementation replaces it.
         if (previewView.e !is R.o_2 || PreviewView.b(z0, previewView.b)) {
@@ -689,7 +690,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         // Observes the camera state for the selected implementation.
         val streamObserver = R.d_2(camera.l(), previewView.n, previewView.e)
         previewView.t.set(streamObserver)
-        camera.m().i(Z6_2.d(previewView.context), streamObserver)
+        camera.m().i(ContextCompat.getMainExecutor(previewView.context), streamObserver)
 
         previewView.e.e(z0, C.N_2(this, streamObserver, camera, 5))
 

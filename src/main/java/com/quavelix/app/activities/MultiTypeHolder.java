@@ -43,7 +43,6 @@ import net.valnerel.cmapi.Device;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r2.Z6_2;
 import r2.j7;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +168,7 @@ public final class MultiTypeHolder implements x0.f {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = Z6_2.c((Context) this.secondary, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList((Context) this.secondary, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
