@@ -35,6 +35,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.core.util.Preconditions
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.quavelix.app.activities.MainActivity
@@ -551,13 +552,13 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         when (kind) {
             14 -> {
                 val p = delegate as F.d_2
-                s2.w_2.f("The result can only set once!", p.e == null)
+                Preconditions.checkState(p.e == null, "The result can only set once!")
                 p.e = e1
                 return "FutureChain[$p]"
             }
             else -> {
                 val l = delegate as F.l_2
-                s2.w_2.f("The result can only set once!", l.n == null)
+                Preconditions.checkState(l.n == null, "The result can only set once!")
                 l.n = e1
                 return "ListFuture[$this]"
             }
