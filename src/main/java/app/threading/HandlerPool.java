@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import j0.s_2;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
@@ -28,9 +26,9 @@ public final class HandlerPool extends A7 {
     public final ExecutorService executor = Executors.newFixedThreadPool(4, new p_2(2));
 
     public static Handler createHandler(Looper looper) {
-        // From SDK 28 creation is delegated to s_2.a. Older levels use reflection below.
+        // From SDK 28 creation is delegated to Handler.createAsync. Older levels use reflection below.
         if (Build.VERSION.SDK_INT >= 28) {
-            return s_2.a(looper);
+            return Handler.createAsync(looper);
         }else {
             try {
                 // async handler through the hidden (Looper, Callback, boolean) constructor
