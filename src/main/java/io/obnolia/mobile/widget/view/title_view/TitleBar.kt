@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import org.view.libwidget.R
-import util.MainExecutor
 import util.setVisibleByStatus
 import kotlin.math.roundToInt
 
@@ -46,7 +46,7 @@ class TitleBar : FrameLayout {
             context.obtainStyledAttributes(attrs, R.styleable.title_bar)
         textColor = typedArray.getColor(
             R.styleable.title_bar_text_color,
-            MainExecutor.getColor(context, R.color.color_of_title_text)
+            ContextCompat.getColor(context, R.color.color_of_title_text)
         )
         textSize =
             typedArray.getDimension(R.styleable.title_bar_text_size, 0f)
