@@ -15,6 +15,8 @@ import android.widget.ImageButton
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
@@ -37,7 +39,6 @@ import com.quavelix.app.base.BaseActivity
 import com.quavelix.app.utils.AppUtils
 import com.quavelix.app.views.widgets.badgeview.QBadgeView
 import com.quavelix.app.views.widgets.bottomNavigation.BottomNavigationView
-import helpers.MainExecutor
 import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseActivity(), View.OnClickListener  {
@@ -97,10 +98,10 @@ class MainActivity : BaseActivity(), View.OnClickListener  {
                 // A denied camera permission is requested with code 200, and the scanner then
                 // opens from onRequestPermissionsResult. If it is already granted, the scanner
                 // opens at once.
-                val permissionState = MainExecutor.checkPermission(this, Manifest.permission.CAMERA)
+                val permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 when (permissionState) {
                     PackageManager.PERMISSION_DENIED -> {
-                        MainExecutor.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             this, arrayOf(Manifest.permission.CAMERA),
                             200
                         )
@@ -227,13 +228,13 @@ pendingPermissions?.let {
     val iterator: MutableIterator<*> = it.iterator()
     while (iterator.hasNext()) {
         val p = iterator.next() as String?
-        if (MainExecutor.checkPermission(this, p!!) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, p!!) == PackageManager.PERMISSION_GRANTED) {
             iterator.remove()
         }
     }
 }
 
- if (MainExecutor.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+ if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
      pendingPermissions?.add(Manifest.permission.READ_EXTERNAL_STORAGE)
  }
         val permissions =
@@ -247,7 +248,7 @@ pendingPermissions?.let {
                     // requested.
                     yield()
                     if (permissions != null) {
-                        MainExecutor.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             this@MainActivity, permissions, 400
                         )
                     }
