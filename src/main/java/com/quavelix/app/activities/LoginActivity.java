@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.m0_2;
 
 import app.fragments.CmapiSubscriber;
@@ -202,7 +203,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 35) {
-            protobuf.B_2.a(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         } else {
             Window window = this.getWindow();
             View view = window.getDecorView();

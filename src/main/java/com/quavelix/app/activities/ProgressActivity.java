@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 import com.quavelix.app.R;
 
@@ -29,7 +30,7 @@ public class ProgressActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= 35) {
-            protobuf.B_2.a(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         } else {
             Window window = this.getWindow();
             View view = window.getDecorView();
