@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import N3.CountryCodePicker;
 
-import phone.DigitUtils;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 public final class PhoneNumberWatcher implements TextWatcher {
     public final CountryCodePicker picker;
@@ -52,7 +52,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
             // The raw text must be at least s1.b characters long. The normalized text is checked
             // again because normalizing can shorten it.
             if (registeredCarrierNumberValue.length() >= picker.s1.b) {
-                registeredCarrierNumberValue = DigitUtils.normalizeDigits(registeredCarrierNumberValue);
+                registeredCarrierNumberValue = PhoneNumberUtil.normalizeDigitsOnly(registeredCarrierNumberValue);
                 // More or equal to the code length, otherwise substring would throw
                 if (registeredCarrierNumberValue.length() >= picker.s1.b) {
                     // And we check if the first digits changed, otherwise it's useless to refresh
