@@ -61,6 +61,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.Response;
 
@@ -109,7 +110,6 @@ import fragments.NoBranchMatchedException;
 import functions.UnaryFunction;
 import futures.TaskRunner;
 import handles.ClassHandle;
-import http.TypeSystemContext;
 import intrinsics.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.DataRequest;
@@ -185,7 +185,7 @@ import types.Variance;
 /**
  * Multi-purpose holder; {@link #kind} selects which of the implemented behaviours applies.
  */
-public final class DispatchHolder implements TaskRunner, TypeSystemContext, Delegate, ClassResolver, PackageProvider, TypeSystemOps, OrderedCallback, ObservableOnSubscribe, FragmentLifecycleDispatcher {
+public final class DispatchHolder implements TaskRunner, Callback, Delegate, ClassResolver, PackageProvider, TypeSystemOps, OrderedCallback, ObservableOnSubscribe, FragmentLifecycleDispatcher {
     public final int kind;
     public Object primary;
     public Object secondary;
