@@ -29,9 +29,11 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.bumptech.glide.util.MultiClassKey;
 
 import io.reactivex.ObservableEmitter;
@@ -155,7 +157,6 @@ import sizing.OrderedCallback;
 import support.ErrorCodes;
 import support.ExecutorProvider;
 import support.KotlinClassFinder;
-import support.QrEncoder;
 import support.VarianceMapper;
 import textwatch.EmojiEditableFactory;
 import textwatch.EmojiTextWatcher;
@@ -1632,7 +1633,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                 HashMap hints = new HashMap<>();
                 hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                 hints.put(EncodeHintType.MARGIN, 1);
-                BitMatrix bitMatrix = QrEncoder.encode(content, size, size, hints);
+                BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
                 int width = bitMatrix.getWidth();
                 int height = bitMatrix.getHeight();
                 int[] pixels = new int[width * height];
