@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.collection.ArrayMap;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,7 +68,6 @@ import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.Response;
 
-import arraymap.CompactMap;
 import camera.Delegate;
 import camera.ObserverSwapTask;
 import camera.ObserverWrapper;
@@ -1145,8 +1145,8 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
     }
 
     public void putResult(Class dataClass, Class resourceClass, Class transcodeClass, List result) {
-        synchronized ((CompactMap) this.secondary) {
-            ((CompactMap) this.secondary).put(new MultiClassKey(dataClass, resourceClass, transcodeClass), result);
+        synchronized ((ArrayMap) this.secondary) {
+            ((ArrayMap) this.secondary).put(new MultiClassKey(dataClass, resourceClass, transcodeClass), result);
         }
     }
 
@@ -1812,7 +1812,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                 return;
             case 9:
                 this.primary = new AtomicReference<>();
-                this.secondary = new CompactMap(0);
+                this.secondary = new ArrayMap(0);
                 return;
             case 10:
                 this.primary = new ArrayList<>();
