@@ -23,6 +23,8 @@ import android.widget.EditText;
 
 import androidx.collection.ArrayMap;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.core.util.Consumer;
+import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -91,8 +93,6 @@ import collections.Iterables;
 import compat.Api23Paint;
 import concurrent.CancellableFuture;
 import config.MetadataOptions;
-import consumers.ObjectPair;
-import consumers.ResultConsumer;
 import descriptors.TypeParameterDescriptor;
 import deserialization.ClassData;
 import deserialization.ClassResolver;
@@ -540,7 +540,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                 Preconditions.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n"
                         + error, cancelled);
                 SurfaceResult surfaceResult = new SurfaceResult(1, (Surface) this.secondary);
-                ((ResultConsumer) this.primary).accept(surfaceResult);
+                ((Consumer) this.primary).accept(surfaceResult);
                 return;
             }
             case 20: {
@@ -1009,9 +1009,9 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                                 // before reuse.
                                 if (candidateWidth == placeholderWidth) {
                                     ThreadLocal pairHolder = PaintHelper.RECT_PAIR;
-                                    ObjectPair rects = (ObjectPair) pairHolder.get();
+                                    Pair rects = (Pair) pairHolder.get();
                                     if (rects == null) {
-                                        rects = new ObjectPair(new Rect(), new Rect());
+                                        rects = new Pair(new Rect(), new Rect());
                                         pairHolder.set(rects);
                                     } else {
                                         ((Rect) rects.first).setEmpty();
@@ -1475,7 +1475,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
             case 1: {
                 Void ignored = (Void) result;
                 SurfaceResult surfaceResult = new SurfaceResult(0, (Surface) this.secondary);
-                ((ResultConsumer) this.primary).accept(surfaceResult);
+                ((Consumer) this.primary).accept(surfaceResult);
                 return;
             }
             case 20: {
