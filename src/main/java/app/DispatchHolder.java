@@ -109,10 +109,10 @@ import fragments.FragmentLifecycleDispatcher;
 import fragments.HostedFragment;
 import fragments.HostedFragmentManager;
 import fragments.NoBranchMatchedException;
-import functions.UnaryFunction;
 import futures.TaskRunner;
 import handles.ClassHandle;
 import intrinsics.ClassReference;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.DataRequest;
 import jvm.MemberSignature;
@@ -752,7 +752,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
         return TypeSystemUtils.withNullability(typeMarker, false);
     }
 
-    public void recordMethodSignature(String methodName, String signatureHint, UnaryFunction block) {
+    public void recordMethodSignature(String methodName, String signatureHint, Function1 block) {
         Map signatures = (LinkedHashMap) ((ClassRecorder) this.secondary).signatures;
         MethodRecorder recorder = new MethodRecorder(this, methodName, signatureHint);
         block.invoke(recorder);
