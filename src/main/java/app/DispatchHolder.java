@@ -108,10 +108,10 @@ import flatbuffers.MetadataTable;
 import fragments.FragmentLifecycleDispatcher;
 import fragments.HostedFragment;
 import fragments.HostedFragmentManager;
-import fragments.NoBranchMatchedException;
 import futures.TaskRunner;
 import handles.ClassHandle;
 import intrinsics.ClassReference;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.DataRequest;
@@ -283,7 +283,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                     // Only simple and flexible types are accepted. Any other unwrapped type
                     // throws.
                     if (!(next instanceof FlexibleTypeBound)) {
-                        throw new NoBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Intrinsics.checkNotNullParameter(next, "<this>");
                     simpleType = ((FlexibleTypeBound) next).lowerBound;
@@ -1204,7 +1204,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
             } else if (ordinal == 1) {
                 packageNames.addFirst(name);
             } else if (ordinal != 2) {
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 classNames.addFirst(name);
                 isLocal = true;
