@@ -110,10 +110,10 @@ import fragments.HostedFragment;
 import fragments.HostedFragmentManager;
 import futures.TaskRunner;
 import handles.ClassHandle;
-import intrinsics.ClassReference;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import jvm.DataRequest;
 import jvm.MemberSignature;
 import jvm.TypeDescriptorMapper;
@@ -1436,7 +1436,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                 String description = String.valueOf(argumentList);
                 Class listClass = argumentList.getClass();
                 String message = ("unknown type argument list type: " + description + ", "
-                        + ClassReference.FACTORY.classOf(listClass)).toString();
+                        + Reflection.getOrCreateKotlinClass(listClass)).toString();
                 throw new IllegalStateException(message);
             }
             Object element = ((TypeArgumentArray) argumentList).get(index);
@@ -1665,7 +1665,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                 String description = String.valueOf(argumentList);
                 Class listClass = argumentList.getClass();
                 String message = ("unknown type argument list type: " + description + ", "
-                        + ClassReference.FACTORY.classOf(listClass)).toString();
+                        + Reflection.getOrCreateKotlinClass(listClass)).toString();
                 throw new IllegalStateException(message);
             }
             size = ((TypeArgumentArray) argumentList).size();
