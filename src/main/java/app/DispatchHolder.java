@@ -90,7 +90,6 @@ import checker.TypeSystemUtils;
 import classfiles.KotlinClassFile;
 import collections.Collections2;
 import collections.Iterables;
-import compat.Api23Paint;
 import concurrent.CancellableFuture;
 import config.MetadataOptions;
 import descriptors.TypeParameterDescriptor;
@@ -969,7 +968,7 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
                     String candidate = builder.toString();
                     ThreadLocal rectPairs = PaintHelper.RECT_PAIR;
                     if (Build.VERSION.SDK_INT >= 23) {
-                        found = Api23Paint.hasGlyph(paint, candidate);
+                        found = paint.hasGlyph(candidate);
                     } else {
                         int length = candidate.length();
                         // A single whitespace character counts as renderable straight away.
