@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import protobuf.ProtoBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument class recorded for action ids 1024 and 2048; it declares no members.
  */
-public abstract class AutoCompleteAction extends ProtoBase {}
+public abstract class AutoCompleteAction extends AccessibilityViewCommand.CommandArguments {}

@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import protobuf.ProtoBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument class recorded for the move-window action; it declares no members.
  */
-public abstract class MoveWindowAction extends ProtoBase {}
+public abstract class MoveWindowAction extends AccessibilityViewCommand.CommandArguments {}

@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import protobuf.ProtoBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument class recorded for action id 131072; it declares no members.
  */
-public abstract class ScrollAction extends ProtoBase {}
+public abstract class ScrollAction extends AccessibilityViewCommand.CommandArguments {}

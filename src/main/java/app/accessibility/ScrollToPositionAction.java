@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import protobuf.ProtoBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument class recorded for the scroll-to-position action; it declares no members.
  */
-public abstract class ScrollToPositionAction extends ProtoBase {}
+public abstract class ScrollToPositionAction extends AccessibilityViewCommand.CommandArguments {}

@@ -1,8 +1,8 @@
 package app.accessibility;
 
-import protobuf.ProtoBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Argument class recorded for ACTION_SET_PROGRESS; it declares no members.
  */
-public abstract class SetProgressAction extends ProtoBase {}
+public abstract class SetProgressAction extends AccessibilityViewCommand.CommandArguments {}
