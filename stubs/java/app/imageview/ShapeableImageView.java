@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import b3.j_2;
-
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
@@ -15,7 +14,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
  */
 public class ShapeableImageView extends com.google.android.material.imageview.ShapeableImageView {
     public ShapeAppearanceModel e0;
-    public j_2 d0;
+    public MaterialShapeDrawable d0;
     public final RectF m = new RectF();
 
     public ShapeableImageView(Context context, AttributeSet attrs) {

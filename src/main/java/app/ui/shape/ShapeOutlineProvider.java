@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import b3.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import app.imageview.ShapeableImageView;
 
@@ -29,7 +29,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
         // Create the shape drawable lazily from the view's shape model
         if (localView.d0 == null) {
-            localView.d0 = new j_2(localView.e0);
+            localView.d0 = new MaterialShapeDrawable(localView.e0);
         }
         // bounds is a single Rect reused on every call, so it is overwritten here before it
         // reaches the drawable.
