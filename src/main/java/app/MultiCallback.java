@@ -27,6 +27,7 @@ import com.quavelix.app.activities.ActivityDialogListener;
 import com.quavelix.app.activities.DialogCancelListener;
 import com.quavelix.app.activities.ScanActivity;
 import com.quavelix.app.utils.AtomicFlags;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -38,8 +39,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
-
-import r2.b7_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -287,7 +286,7 @@ public final class MultiCallback
             app.permissions.PermissionRequest permissionRequest = (app.permissions.PermissionRequest) this.argument;
             if (it.hasNext()) {
                 if (!permissionChecker.b((String) it.next())) {
-                    ArrayList permissions = b7_2.a(fragmentActivity, list);
+                    List permissions = Permission.transformText(fragmentActivity, list);
                     String string =
                             fragmentActivity.getString(
                                     com.quavelix.app.R.string.message_permission_always_failed,
