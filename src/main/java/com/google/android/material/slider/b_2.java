@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tooltip.TooltipDrawable;
 
-import motion.Interpolation;
 import app.view.ViewRegistry;
 
 /**
@@ -31,7 +31,7 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
             SliderMembers.setLabelField(label, "tooltipPivotY", 1.2f);
             SliderMembers.setLabelField(label, "tooltipScaleX", floatValue);
             SliderMembers.setLabelField(label, "tooltipScaleY", floatValue);
-            SliderMembers.setLabelField(label, "labelOpacity", Interpolation.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue));
+            SliderMembers.setLabelField(label, "labelOpacity", AnimationUtils.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue));
             label.invalidateSelf();
         }
         WeakHashMap weakHashMap = ViewRegistry.map;
