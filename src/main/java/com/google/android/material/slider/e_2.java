@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
+import androidx.core.math.MathUtils;
+
 import com.google.android.material.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ranges.RangeMath;
 import touch.VirtualViewHelper;
 import app.accessibility.BoundsProvider;
 
@@ -91,7 +92,7 @@ public final class e_2 extends VirtualViewHelper {
                 step = -step;
             }
             // The new value is clamped to valueFrom..valueTo before it is applied.
-            if (!SliderMembers.u(baseSlider, virtualViewId, RangeMath.clamp(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
+            if (!SliderMembers.u(baseSlider, virtualViewId, MathUtils.clamp(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + step, baseSlider.getValueFrom(), baseSlider.getValueTo()))) {
                 return false;
             }
             SliderMembers.x(baseSlider);
