@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import colors.ArgbConverter;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
-import theme.ThemeAttributes;
 import theme.ThemeColors;
 
 /**
@@ -32,7 +32,7 @@ public final class ElevationOverlayProvider {
     public final float displayDensity;
 
     public ElevationOverlayProvider(@NonNull Context context) {
-        boolean enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         @ColorInt int overlayColor =
                 ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
         @ColorInt int accentColor =
