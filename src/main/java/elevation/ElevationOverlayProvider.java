@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import colors.ArgbConverter;
 
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
-
-import theme.ThemeColors;
 
 /**
  * Provides elevation overlay color.
@@ -34,10 +33,10 @@ public final class ElevationOverlayProvider {
     public ElevationOverlayProvider(@NonNull Context context) {
         boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         @ColorInt int overlayColor =
-                ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
         @ColorInt int accentColor =
-                ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        @ColorInt int surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        @ColorInt int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
 
         this.enabled = enabled;
@@ -80,10 +79,10 @@ public final class ElevationOverlayProvider {
             int backgroundAlphaRemoved = ArgbConverter.withAlpha(backgroundColor, 0xFF);
 
             int overlayCompositeColor =
-                    ThemeColors.blend(
+                    MaterialColors.layer(
                             backgroundAlphaRemoved,
-                            overlayAlphaFraction,
-                            overlayColor);
+                            overlayColor,
+                            overlayAlphaFraction);
 
             // The accent tint is added only when some overlay was applied and an accent color is
             // set.
