@@ -1,7 +1,5 @@
 package app.accessibility;
 
-import app.compat.ScrollInDirectionApi;
-
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -81,10 +79,10 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, (String) null, (ActionFilter) null, (Class) null);
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, (String) null, (ActionFilter) null, (Class) null);
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, (String) null, (ActionFilter) null, (Class) null);
-        // ScrollInDirectionApi is reached only on SDK 34 or later. Below that nullAction stays
+        // ACTION_SCROLL_IN_DIRECTION is read only on SDK 34 or later. Below that nullAction stays
         // null and the action is built from the id.
         if (Build.VERSION.SDK_INT >= 34) {
-            nullAction = ScrollInDirectionApi.create();
+            nullAction = AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION;
         }
         new AccessibilityActionCompat(nullAction, android.R.id.accessibilityActionScrollInDirection, (String) null, (ActionFilter) null, (Class) null);
     }
