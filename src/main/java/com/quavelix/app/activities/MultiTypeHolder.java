@@ -437,7 +437,7 @@ public final class MultiTypeHolder implements x0.f {
      * finishPending is set before the label update and finish.
      */
     public void finishDeviceSelection() {
-        e7.a_2.a((CharSequence) this.secondary, (String) this.primary);
+        Intrinsics.checkNotNullExpressionValue((CharSequence) this.secondary, (String) this.primary);
         DeviceDesActivity deviceActivity = (DeviceDesActivity) this.tertiary;
         deviceActivity.finishPending = true;
 
