@@ -5,8 +5,7 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
-
-import colors.ArgbConverter;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
 import com.google.android.material.color.MaterialColors;
@@ -61,7 +60,7 @@ public final class ElevationOverlayProvider {
     public int compositeOverlay(@ColorInt int backgroundColor, float elevation) {
         // Only the opaque theme surface color gets an overlay, whatever alpha the background
         // carries; every other color is returned unchanged.
-        if (enabled && ArgbConverter.withAlpha(backgroundColor, 0xFF) == surfaceColor) {
+        if (enabled && ColorUtils.setAlphaComponent(backgroundColor, 0xFF) == surfaceColor) {
 
             float overlayAlphaFraction;
             // Zero or negative elevation or density gives no overlay and avoids dividing by zero.
@@ -76,7 +75,7 @@ public final class ElevationOverlayProvider {
             }
             int backgroundAlpha = Color.alpha(backgroundColor);
             @ColorInt
-            int backgroundAlphaRemoved = ArgbConverter.withAlpha(backgroundColor, 0xFF);
+            int backgroundAlphaRemoved = ColorUtils.setAlphaComponent(backgroundColor, 0xFF);
 
             int overlayCompositeColor =
                     MaterialColors.layer(
@@ -88,13 +87,13 @@ public final class ElevationOverlayProvider {
             // set.
             if (overlayAlphaFraction > 0.0f && accentColor != Color.TRANSPARENT) {
                 @ColorInt
-                int accentOverlayCompositeColor = ArgbConverter.withAlpha(accentColor, DEFAULT_OVERLAY_ALPHA);
+                int accentOverlayCompositeColor = ColorUtils.setAlphaComponent(accentColor, DEFAULT_OVERLAY_ALPHA);
                 overlayCompositeColor =
-                        ArgbConverter.composite(accentOverlayCompositeColor, overlayCompositeColor);
+                        ColorUtils.compositeColors(accentOverlayCompositeColor, overlayCompositeColor);
             }
 
             // The original background alpha is restored after blending fully opaque colors.
-            return ArgbConverter.withAlpha(overlayCompositeColor, backgroundAlpha);
+            return ColorUtils.setAlphaComponent(overlayCompositeColor, backgroundAlpha);
         } else {
             return backgroundColor;
         }

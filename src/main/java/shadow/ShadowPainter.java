@@ -4,9 +4,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import androidx.annotation.ColorInt;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.ViewCompat;
-
-import colors.ArgbConverter;
 
 public final class ShadowPainter {
     public static final int[] threeColors = new int[3];
@@ -38,9 +37,9 @@ public final class ShadowPainter {
      * applied to a paint here.
      */
     public final void setBaseColor(@ColorInt int baseColor) {
-        spotAlpha = ArgbConverter.withAlpha(baseColor, 68);
-        penumbraAlpha = ArgbConverter.withAlpha(baseColor, 20);
-        ambientAlpha = ArgbConverter.withAlpha(baseColor, 0);
+        spotAlpha = ColorUtils.setAlphaComponent(baseColor, 68);
+        penumbraAlpha = ColorUtils.setAlphaComponent(baseColor, 20);
+        ambientAlpha = ColorUtils.setAlphaComponent(baseColor, 0);
         umbraPaint.setColor(spotAlpha);
     }
 }

@@ -2,9 +2,10 @@ package color.cam16;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 import cam.Cam16Matrices;
 import cam.ViewingConditions;
-import colors.ArgbConverter;
 
 /**
  * A color appearance model.
@@ -219,7 +220,7 @@ public final class Cam16Color {
         float y = coneMatrix[0] * rF + coneMatrix[1] * gF + coneMatrix[2] * bF;
         coneMatrix = Cam16Matrices.coneToXyz[2];
         float z = coneMatrix[0] * rF + coneMatrix[1] * gF + coneMatrix[2] * bF;
-        return ArgbConverter.xyzToArgb(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     public Cam16Color() {

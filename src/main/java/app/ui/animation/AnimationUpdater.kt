@@ -2,6 +2,7 @@ package app.ui.animation
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.drawerlayout.widget.DrawerLayout
 import app.bridge.TaggedDelegate
 import com.google.android.material.internal.ClippableRoundedCornerLayout
@@ -9,7 +10,6 @@ import com.quavelix.app.activities.DeviceDesActivity
 import host.ViewHost
 import fade.AlphaView
 import progress.ProgressView2
-import colors.ArgbConverter
 import callbacks.FloatListener
 import scrim.ScrimColors
 import interpolation.Interpolator2
@@ -66,7 +66,7 @@ class AnimationUpdater : ValueAnimator.AnimatorUpdateListener {
             2 -> {
                 // This uses animatedFraction rather than animatedValue, so it works whatever value
                 // type the animator produces.
-                val argbValue: Int = ArgbConverter.withAlpha(-0x67000000, Interpolator2.lerp(ScrimColors.start, animator.animatedFraction, 0))
+                val argbValue: Int = ColorUtils.setAlphaComponent(-0x67000000, Interpolator2.lerp(ScrimColors.start, animator.animatedFraction, 0))
                 (target as DrawerLayout).setScrimColor(argbValue)
             }
 
