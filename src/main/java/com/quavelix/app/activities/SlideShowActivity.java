@@ -23,11 +23,12 @@ import countrypicker.ClickHandler;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.valnerel.cmapi.BaseInfo;
 import net.valnerel.cmapi.CMAPI;
 
 import protobuf.LoginHostConfig;
-import text.TextFormats;
 
 /**
  * Intro slides with a skip countdown. It leaves once for the main screen or the login screen.
@@ -57,7 +58,7 @@ public class SlideShowActivity extends AppCompatActivity {
 
         skipTextView = findViewById(R.id.act_slide_show_tv_skip);
         String skipText = getString(R.string.skip) + " ";
-        skipTextView.timeFormat = TextFormats.combine(skipText, "%1$s");
+        skipTextView.timeFormat = Intrinsics.stringPlus(skipText, "%1$s");
         skipTextView.countingEnabled = true;
         // With this false, the check below always starts a fresh countdown.
         skipTextView.resumeIfRunning = false;
