@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void initData() {
         super.initData();
-        EventBus.c().k(DeviceManager.getInstance().getState());
+        EventBus.getDefault().post(DeviceManager.getInstance().getState());
     }
 
     @Override

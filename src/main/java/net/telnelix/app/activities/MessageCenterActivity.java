@@ -48,7 +48,7 @@ public class MessageCenterActivity extends BasicActivity implements NetworkEvent
         initTitle(R.string.MessageCenter);
         initViews();
         refreshMessages();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         // All messages are marked read on open and again on destroy, so messages that arrive while
         // this screen is shown are also cleared.
         MessageManager.getInstance().markAllRead();
@@ -70,7 +70,7 @@ public class MessageCenterActivity extends BasicActivity implements NetworkEvent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         MessageManager.getInstance().markAllRead();
         MessageManager.getInstance().removeListener(this);
     }
