@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
 import io.sdvn.common.internet.loader.SetDeviceNameHttpLoader;
-import io.sdvn.common.internet.utils.f;
+import io.sdvn.common.internet.utils.LoginTokenLoader;
 
 import listener.Callback;
 
@@ -45,7 +45,7 @@ public final class DeviceNameClickListener implements View.OnClickListener {
                 Device device1 = activity.device;
                 String id = device1.getId();
                 Callback callback = new Callback(12);
-                f.a(new ProtocolResultCallback(vip, id, activity, newName, callback));
+                LoginTokenLoader.load(new ProtocolResultCallback(vip, id, activity, newName, callback));
                 TextView remarkNameText = activity.remarkNameText;
                 // The remark text changes at once, before the request answers, and stays changed
                 // if the request fails.

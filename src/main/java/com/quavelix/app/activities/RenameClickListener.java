@@ -55,7 +55,7 @@ public final class RenameClickListener implements View.OnClickListener {
                         String vip = aliasDevice.getVip();
                         String id = aliasDevice.getId();
                         ListHost essDeviceAliasParams = new ListHost();
-                        io.sdvn.common.internet.utils.f.a(new ProtocolResultCallback(vip, id, this.activity, alias, essDeviceAliasParams));
+                        io.sdvn.common.internet.utils.LoginTokenLoader.load(new ProtocolResultCallback(vip, id, this.activity, alias, essDeviceAliasParams));
                         // The remark is shown at once, without waiting for the request result.
                         this.activity.remarkNameView.setText(alias);
                     }

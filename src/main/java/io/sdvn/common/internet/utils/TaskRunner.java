@@ -6,6 +6,6 @@ package io.sdvn.common.internet.utils;
 public class TaskRunner {
 
     public static void execute(e_2 callback) {
-        f.a(callback);
+        LoginTokenLoader.load(callback);
     }
 }

@@ -8,13 +8,13 @@ import io.sdvn.common.internet.listener.CommonResultListener;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Login tokens: a asks the account server for a token of the signed-in account, keeps it in
+ * Login tokens: load asks the account server for a token of the signed-in account, keeps it in
  * TokenHolder and hands it to the callback. A device's own API and web page take the token to
  * let the account in.
  */
-public class f {
+public class LoginTokenLoader {
 
-    public static void a(final e_2 callback) {
+    public static void load(final e_2 callback) {
         HttpLoader loader = new HttpLoader(new TypeToken<GsonBaseProtocolV2<String>>() {}.getType(), "/v1/user/token") {
         };
         loader.executor(new CommonResultListener<GsonBaseProtocolV2<String>>() {
