@@ -8,9 +8,9 @@ import app.vision.detect.ApiRequests;
 import com.quavelix.app.utils.AppUtils;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
-import io.sdvn.common.internet.utils.e_2;
+import io.sdvn.common.internet.utils.LoginTokenCallback;
 
-public final class ProtocolResultCallback implements e_2 {
+public final class ProtocolResultCallback implements LoginTokenCallback {
 
     public final String controller;
     public final String updateState;
@@ -32,13 +32,13 @@ public final class ProtocolResultCallback implements e_2 {
     }
 
     @Override
-    public final void a(GsonBaseProtocol protocol) {
+    public final void onError(GsonBaseProtocol protocol) {
         // The result is passed to AppUtils.t as it is.
         AppUtils.t(protocol.result);
     }
 
     @Override
-    public final void b(String response) {
+    public final void onToken(String response) {
         ProxyAdapter callback = new ProxyAdapter(5, this);
         // controller, the first constructor argument, is used as the request URL.
         ApiRequests.fetchUser(controller, response, callback);

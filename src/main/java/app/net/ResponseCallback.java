@@ -5,13 +5,13 @@ import android.content.Context;
 import app.vision.detect.ApiRequests;
 
 import io.sdvn.common.internet.core.GsonBaseProtocol;
-import io.sdvn.common.internet.utils.e_2;
+import io.sdvn.common.internet.utils.LoginTokenCallback;
 
 /**
- * Network callback. a() ignores the protocol result, and b() forwards the raw response for url to
- * ApiRequests.
+ * Network callback. onError() ignores the protocol result, and onToken() forwards the raw response
+ * for url to ApiRequests.
  */
-public final class ResponseCallback implements e_2 {
+public final class ResponseCallback implements LoginTokenCallback {
 
     public final String url;
     public final Context notificationManager;
@@ -26,11 +26,11 @@ public final class ResponseCallback implements e_2 {
     }
 
     @Override
-    public final void a(GsonBaseProtocol gsonBaseProtocol) {
+    public final void onError(GsonBaseProtocol gsonBaseProtocol) {
     }
 
     @Override
-    public final void b(String response) {
+    public final void onToken(String response) {
         // The wrapper holds this callback, giving it access to the context, controller and result
         // callback.
         g4.h callback = new g4.h(6, this);

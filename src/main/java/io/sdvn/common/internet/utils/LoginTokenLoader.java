@@ -14,19 +14,19 @@ import com.google.gson.reflect.TypeToken;
  */
 public class LoginTokenLoader {
 
-    public static void load(final e_2 callback) {
+    public static void load(final LoginTokenCallback callback) {
         HttpLoader loader = new HttpLoader(new TypeToken<GsonBaseProtocolV2<String>>() {}.getType(), "/v1/user/token") {
         };
         loader.executor(new CommonResultListener<GsonBaseProtocolV2<String>>() {
             @Override
             public void success(Object tag, GsonBaseProtocolV2<String> data) {
                 TokenHolder.token = data.data;
-                callback.b(data.data);
+                callback.onToken(data.data);
             }
 
             @Override
             public void error(Object tag, GsonBaseProtocol baseProtocol) {
-                callback.a(baseProtocol);
+                callback.onError(baseProtocol);
             }
         });
     }
