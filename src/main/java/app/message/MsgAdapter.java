@@ -1,7 +1,7 @@
 package app.message;
 
-import S0.A0_2;
 import S0.B_2;
+import S0.RefreshDoneListener;
 import S0.c_2;
 import S0.d_2;
 import S0.g_2;
@@ -55,7 +55,7 @@ public final class MsgAdapter extends I_2 {
         // The observer is added to the list before the current state is read, so no change is
         // missed between the two steps.
         h(new z0_2(0, this));
-        A0_2 loadStateObserver = new A0_2(this);
+        RefreshDoneListener loadStateObserver = new RefreshDoneListener(this);
         c_2 pagingDataSource = (c_2) this.pager.e;
         pagingDataSource.getClass();
         B_2 loadStateHolder = pagingDataSource.e;

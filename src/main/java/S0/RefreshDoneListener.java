@@ -8,11 +8,11 @@ import app.message.MsgAdapter;
  * The paged message adapter's load-state listener: the first state is the one it starts with;
  * once a later refresh of the source is done, the adapter may restore its scroll state.
  */
-public final class A0_2 implements B_2.Listener {
+public final class RefreshDoneListener implements B_2.Listener {
     public final MsgAdapter adapter;
     public boolean ignoreNext = true;
 
-    public A0_2(MsgAdapter adapter) {
+    public RefreshDoneListener(MsgAdapter adapter) {
         this.adapter = adapter;
     }
 
