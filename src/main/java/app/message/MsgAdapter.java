@@ -1,11 +1,11 @@
 package app.message;
 
 import S0.B_2;
+import S0.FirstInsertObserver;
 import S0.RefreshDoneListener;
 import S0.c_2;
 import S0.d_2;
 import S0.g_2;
-import S0.z0_2;
 
 import U0.I_2;
 import U0.g0_2;
@@ -54,7 +54,7 @@ public final class MsgAdapter extends I_2 {
         this.a.g();
         // The observer is added to the list before the current state is read, so no change is
         // missed between the two steps.
-        h(new z0_2(0, this));
+        h(new FirstInsertObserver(0, this));
         RefreshDoneListener loadStateObserver = new RefreshDoneListener(this);
         c_2 pagingDataSource = (c_2) this.pager.e;
         pagingDataSource.getClass();
