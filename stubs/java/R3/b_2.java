@@ -2,7 +2,10 @@ package R3;
 
 import android.view.View;
 
-/** Stands in for the shrunk name of a list row's child click (b0, the view and the row's item). */
+/**
+ * Stands in for the shrunk name of a list row's child click (onItemClick, the view and the row's
+ * item).
+ */
 public interface b_2 {
-    void b0(View view, Object item);
+    void onItemClick(View view, Object item);
 }

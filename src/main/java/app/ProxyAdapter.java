@@ -30,6 +30,8 @@ import deviceinfo.SubInfoListener;
 
 import fragment.DeviceListFragment;
 
+import listeners.ItemClickListener;
+
 import io.sdvn.common.internet.m3.OnHttpRequestListener;
 import io.sdvn.common.internet.m3.OneOSDeviceInfoAPI;
 
@@ -73,7 +75,7 @@ import r2.n8;
  * Forwards calls to a wrapped object; {@code kind} selects the behaviour where several roles share a member.
  */
 public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener, ResultCallback, OnHttpRequestListener,
-        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, P2.i_2, R3.b_2, a4.e_2, R2.f, v0.q_2, Flow,
+        C.g0_2, w0.o_2, C3.a_2, m5.Q_2, D5.l_2, I2.i_2, e.b_2, ItemClickListener, R3.b_2, a4.e_2, R2.f, v0.q_2, Flow,
         StatusCallback, PasswordInputLayout.OnInputCompleteListener {
     /**
      * Fixed at construction. Members cast target according to kind, so a mismatched kind and
@@ -336,7 +338,7 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
     }
 
     @Override
-    public void b0(View v, Object o) {
+    public void onItemClick(View v, Object o) {
         Device device = (Device) o;
         AppUtils.startActivity(((DeviceListFragment) this.target).h(), DeviceDesActivity.class);
         // Message.obtain draws from the shared pool. The device travels in obj, and the activity

@@ -18,7 +18,7 @@ import F5.Z_2
 import J0.K_2
 import J0.v_2
 import M5.q_2
-import P2.i_2
+import listeners.ItemClickListener
 import androidx.paging.LoadType as A_2
 import S0.C0_2
 import S0.Q0_2
@@ -77,7 +77,7 @@ import java.util.concurrent.atomic.AtomicReference
  * `ClassCastException`.
  */
 class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V7, C3.a_2, l_2, j_2, e.b_2,
-    m_2, u_2, i_2, R3.b_2, j0_2, X2.a_2 {
+    m_2, u_2, ItemClickListener, R3.b_2, j0_2, X2.a_2 {
 
     companion object {
         @JvmField
@@ -475,7 +475,7 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         sender.a(request.f_2 as w0_2, callback)
     }
 
-    override fun b0(view: View, o: Any?) {
+    override fun onItemClick(view: View, o: Any?) {
         val network = o as net.valnerel.cmapi.Network2
         val fragment = delegate as NetworksFragment
         if (view.id == com.quavelix.app.R.id.item_networks_share) {
