@@ -209,7 +209,7 @@ public final class MultiCallback
     @Override
     public void onSuccess(Object result) {
         List list = (List) result;
-        Q3.a_2 scanner = (Q3.a_2) ((g4.h) this.receiver).e;
+        Q3.a_2 scanner = (Q3.a_2) ((g4.OwnerCallback) this.receiver).owner;
         scanner.getClass();
         // Only the first result is used.
         if (list != null && !list.isEmpty()) {

@@ -445,13 +445,13 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         final String name = info.getName();
         // Null or empty names change nothing and the callback is not called.
         if (!TextUtils.isEmpty(name)) {
-            final g4.h task = (g4.h) this.target;
-            final ResponseCallback store = (ResponseCallback) task.e;
+            final g4.OwnerCallback task = (g4.OwnerCallback) this.target;
+            final ResponseCallback store = (ResponseCallback) task.owner;
             // apply() updates the in-memory preferences at once and writes to disk later, so the
             // callback below already sees the new value.
             PreferenceManager.getDefaultSharedPreferences(store.notificationManager.getApplicationContext()).edit()
                     .putString(store.controller, name).apply();
-            ((ResponseCallback) task.e).updateState.onResult(name);
+            ((ResponseCallback) task.owner).updateState.onResult(name);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ResponseCallback implements LoginTokenCallback {
     public final void onToken(String response) {
         // The wrapper holds this callback, giving it access to the context, controller and result
         // callback.
-        g4.h callback = new g4.h(6, this);
+        g4.OwnerCallback callback = new g4.OwnerCallback(6, this);
         ApiRequests.fetchUser(url, response, callback);
     }
 }
