@@ -189,7 +189,7 @@ public final class MultiCallback
                     u0_2 completionCallback = new u0_2(completer, 26, cameraX2);
                     E.a_2 executor3 = r2.m0_2.a();
                     transformFuture.a(
-                            new F.h(transformFuture, 0, completionCallback),
+                            new F.PostedTask(transformFuture, 0, completionCallback),
                             executor3);
                 }
                 return "ProcessCameraProvider-initializeCameraX";

@@ -21,7 +21,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
                                    JsResult result) {
         // The alert is confirmed at once and true is returned, so the WebView shows no dialog of
         // its own and script resumes while the message is posted to the UI thread.
-        activity.runOnUiThread(new F.h(this, message, 12, false));
+        activity.runOnUiThread(new F.PostedTask(this, message, 12, false));
         result.confirm();
         return true;
     }

@@ -7,12 +7,12 @@ import com.quavelix.app.utils.AppUtils;
  * toast for the page that raised it (owner). Kind 0 is CameraX's callback listener: the done
  * future (owner) hands its value or failure to its callback (payload).
  */
-public final class h implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object owner;
     public final Object payload;
     public final int kind;
 
-    public h(Object owner, Object payload, int kind, boolean flag) {
+    public PostedTask(Object owner, Object payload, int kind, boolean flag) {
         this.owner = owner;
         this.payload = payload;
         this.kind = kind;
@@ -47,7 +47,7 @@ public final class h implements Runnable {
     }
 
     /** CameraX's callback listener: once future is done, callback is told its value or failure. */
-    public h(l3.a_2 future, int kind, c_2 callback) {
+    public PostedTask(l3.a_2 future, int kind, c_2 callback) {
         this(future, callback, kind, false);
     }
 }
