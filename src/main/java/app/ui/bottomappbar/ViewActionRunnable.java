@@ -34,7 +34,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 1:
                 int defaultFlag = BaseActivity.DEFAULT_FLAG;
-                D6.a_2 listener = new D6.a_2(3);
+                D6.InsetsListener listener = new D6.InsetsListener(3);
                 ViewCompat.setOnApplyWindowInsetsListener(trackerState, listener);
                 // Mode 2 is posted rather than run inline, so it runs after the current message on
                 // the view's thread.

@@ -10,7 +10,7 @@ import C6.E_2
 import C6.F_2
 import C6.h
 
-import D6.a_2
+import D6.InsetsListener
 import D6.c_2
 
 import H6.DefaultInterceptor
@@ -107,7 +107,7 @@ class MyApplication : Application() {
         CMAPI.getInstance().config
             .setLogLevel(0, "0xffffffff")
         // Set before CMAPI init so the tunnel has its permission callback from the start.
-        TunnelHolder.instance.permissionCallback = a_2(4)
+        TunnelHolder.instance.permissionCallback = InsetsListener(4)
         CMAPI.getInstance().init(
             this,
             "YOUR_APP_ID",

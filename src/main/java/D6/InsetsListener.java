@@ -11,10 +11,10 @@ import androidx.core.view.WindowInsetsCompat;
  * content clear of the system bars where the platform draws it edge to edge (API 35 and later):
  * the bars' insets become the view's padding and are consumed.
  */
-public final class a_2 implements OnApplyWindowInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public a_2(int kind) {
+    public InsetsListener(int kind) {
         this.kind = kind;
     }
 
