@@ -573,13 +573,13 @@ public final class MultiTypeHolder implements x0.f {
     }
 
     /**
-     * Kind 11 schedules t.r_2 to run once after 2000 ms; the flag in primary starts false, and
-     * secondary keeps the value returned by schedule.
+     * Kind 11 schedules t.SetFlagTask to run once after 2000 ms; the flag in primary starts false,
+     * and secondary keeps the value returned by schedule.
      */
     public MultiTypeHolder(e2.n_2 owner) {
         this.kind = 11;
         this.tertiary = owner;
         this.primary = new AtomicBoolean(false);
-        this.secondary = ((t.u_2) owner.f_2).j.schedule(new t.r_2(this, 0), 2000L, TimeUnit.MILLISECONDS);
+        this.secondary = ((t.u_2) owner.f_2).j.schedule(new t.SetFlagTask(this, 0), 2000L, TimeUnit.MILLISECONDS);
     }
 }

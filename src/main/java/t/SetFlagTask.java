@@ -1,13 +1,13 @@
 package t;
 
 /**
- * Stands in for the shrunk name of the runnable that marks a holder's flag when its delay ends.
+ * The runnable that marks a holder's flag when its delay ends.
  */
-public class r_2 implements Runnable {
+public class SetFlagTask implements Runnable {
     public final Object holder;
     public final int kind;
 
-    public r_2(Object holder, int kind) {
+    public SetFlagTask(Object holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }
