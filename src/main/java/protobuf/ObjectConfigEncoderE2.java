@@ -1,6 +1,6 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 /**
@@ -10,9 +10,9 @@ public final class ObjectConfigEncoderE2 implements o3.d_2 {
     public static final ObjectConfigEncoderE2 INSTANCE = new ObjectConfigEncoderE2();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(3)), 4)), 5)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(3)), 4)), 5)));
     }
 
     /**

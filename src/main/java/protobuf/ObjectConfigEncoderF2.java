@@ -1,20 +1,20 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 public final class ObjectConfigEncoderF2 implements o3.d_2 {
     public static final ObjectConfigEncoderF2 INSTANCE = new ObjectConfigEncoderF2();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     /**

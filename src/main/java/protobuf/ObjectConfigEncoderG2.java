@@ -1,14 +1,14 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 public final class ObjectConfigEncoderG2 implements o3.d_2 {
     public static final ObjectConfigEncoderG2 INSTANCE = new ObjectConfigEncoderG2();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)));
     }
 
     /**

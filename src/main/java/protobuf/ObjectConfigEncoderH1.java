@@ -1,13 +1,13 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 public final class ObjectConfigEncoderH1 implements o3.d_2 {
     public static final ObjectConfigEncoderH1 INSTANCE = new ObjectConfigEncoderH1();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1)));
     }
 
     /**

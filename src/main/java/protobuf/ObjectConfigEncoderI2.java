@@ -1,19 +1,19 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 public final class ObjectConfigEncoderI2 implements o3.d_2 {
     public static final ObjectConfigEncoderI2 INSTANCE = new ObjectConfigEncoderI2();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     /**

@@ -1,15 +1,15 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import app.FragmentUtilsKt;
 
 public final class ObjectConfigEncoderJ0 implements o3.d_2 {
     public static final ObjectConfigEncoderJ0 INSTANCE = new ObjectConfigEncoderJ0();
 
     static {
-        m0_2.t(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class,
-                m0_2.q(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)));
+        OutlinedHelpers.lastField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class,
+                OutlinedHelpers.nextField(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1)), 2)), 3)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package protobuf;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 import com.google.firebase.encoders.EncodingException;
 import common.LengthCountingStream;
 import common.ValueEncoderContext;
@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public final class ProtobufWriter implements o3.e_2 {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final o3.c_2 KEY_DESCRIPTOR = new o3.c_2("key", m0_2.n(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(1))));
-    public static final o3.c_2 VALUE_DESCRIPTOR = new o3.c_2("value", m0_2.n(m0_2.m(ProtobufConfig.class, new ProtobufFieldConfig(2))));
+    public static final o3.c_2 KEY_DESCRIPTOR = new o3.c_2("key", OutlinedHelpers.readOnlyCopy(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(1))));
+    public static final o3.c_2 VALUE_DESCRIPTOR = new o3.c_2("value", OutlinedHelpers.readOnlyCopy(OutlinedHelpers.propertiesOf(ProtobufConfig.class, new ProtobufFieldConfig(2))));
     public static final MapEntryEncoder MAP_ENCODER = MapEntryEncoder.MAP_ENTRY_ENCODER;
     /**
      * One context is shared by every value-encoder call, and its three fields are reset before

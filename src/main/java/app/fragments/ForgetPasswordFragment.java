@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import app.listeners.MultiTextWatcher;
 import app.support.LayoutFragment;
@@ -137,7 +137,7 @@ public class ForgetPasswordFragment extends LayoutFragment implements View.OnCli
                 return;
             }
             final SignUpActivity activity = (SignUpActivity) h();
-            final String authCode = m0_2.j(phoneInput);
+            final String authCode = OutlinedHelpers.trimmedText(phoneInput);
             final int type = activity.accountType;
             // Stays true for any type other than 1 or 2, so such a type sends the request without
             // a format check.
@@ -172,8 +172,8 @@ public class ForgetPasswordFragment extends LayoutFragment implements View.OnCli
             // running onClick.
             handler.postDelayed(new TaskRunner(this, handler, 3, false), 0L);
         } else if (view == nextButton) {
-            final String authCode = m0_2.j(phoneInput);
-            final String verificationCode = m0_2.j(codeInput);
+            final String authCode = OutlinedHelpers.trimmedText(phoneInput);
+            final String verificationCode = OutlinedHelpers.trimmedText(codeInput);
             // Checks run in order: code present, password present, password at most 32 characters.
             // The first failure shows a toast and stops, so 32 characters pass and 33 fail.
             if (TextUtils.isEmpty(verificationCode)) {
@@ -181,7 +181,7 @@ public class ForgetPasswordFragment extends LayoutFragment implements View.OnCli
                         j().getString(R.string.cannotbeblank));
                 return;
             }
-            final String password = m0_2.j(passwordInput);
+            final String password = OutlinedHelpers.trimmedText(passwordInput);
             if (TextUtils.isEmpty(password)) {
                 AppUtils.showToast(j().getString(R.string.password) + " " +
                         j().getString(R.string.cannotbeblank));

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import com.hbb20.CountryCodePicker;
 import com.quavelix.app.R;
@@ -142,7 +142,7 @@ public class SignUpStep1Fragment extends LayoutFragment implements View.OnClickL
 				switchToPhone();
 			}
 		} else if (viewId == R.id.cdtv_code) {
-			String userInput = m0_2.j(accountInput);
+			String userInput = OutlinedHelpers.trimmedText(accountInput);
 			String code = "";
 			// Only a phone account sends a country code; an e-mail account submits an empty one.
 			if (signInActivity.accountType == 1) {

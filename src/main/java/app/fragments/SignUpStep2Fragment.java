@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import com.quavelix.app.R;
 import com.quavelix.app.activities.ProtocolCallback;
@@ -67,7 +67,7 @@ public class SignUpStep2Fragment extends LayoutFragment implements View.OnClickL
 	@Override
 	public final void onClick(View view) {
 		if (view == nextButton) {
-			String nickname = m0_2.j(nicknameInput);
+			String nickname = OutlinedHelpers.trimmedText(nicknameInput);
 			if (TextUtils.isEmpty(nickname)) {
 				AppUtils.showToast(j().getString(R.string.nickname) + " " + j().getString(R.string.cannotbeblank));
 				return;
@@ -137,8 +137,8 @@ public class SignUpStep2Fragment extends LayoutFragment implements View.OnClickL
 				}
 			}
 
-			String password = m0_2.j(passwordInput);
-			String passwordConfirm = m0_2.j(confirmPasswordInput);
+			String password = OutlinedHelpers.trimmedText(passwordInput);
+			String passwordConfirm = OutlinedHelpers.trimmedText(confirmPasswordInput);
 			// The password gets no emoji check; it must be non-empty, at most 32 chars, and equal
 			// to the confirmation.
 			if (TextUtils.isEmpty(password)) {

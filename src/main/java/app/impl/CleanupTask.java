@@ -1,6 +1,6 @@
 package app.impl;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import app.update.EventHandleThread;
 
@@ -51,7 +51,7 @@ public final class CleanupTask implements Runnable {
                     Iterator iterator = set.iterator();
                     // An empty key set returns normally; any key leads to the throw.
                     if (iterator.hasNext()) {
-                        throw m0_2.g(iterator);
+                        throw OutlinedHelpers.classCastOfNext(iterator);
                     }
                     return;
                 }

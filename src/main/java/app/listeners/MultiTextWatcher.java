@@ -12,7 +12,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import app.fragments.ForgetPasswordFragment;
 
@@ -108,9 +108,9 @@ public final class MultiTextWatcher implements TextWatcher {
             case 4: {
                 ForgetPasswordFragment f = (ForgetPasswordFragment) target;
                 // Enable the button only when all fields are filled in
-                String phone = m0_2.j(f.phoneInput);
-                String code = m0_2.j(f.codeInput);
-                String password = m0_2.j(f.passwordInput);
+                String phone = OutlinedHelpers.trimmedText(f.phoneInput);
+                String code = OutlinedHelpers.trimmedText(f.codeInput);
+                String password = OutlinedHelpers.trimmedText(f.passwordInput);
                 boolean allValid = !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password);
                 if (allValid) {
                     f.nextButton.setEnabled(true);
@@ -122,7 +122,7 @@ public final class MultiTextWatcher implements TextWatcher {
 
             case 5: {
                 CollapsingHost host = (CollapsingHost) ((Object) target);
-                String keyword = m0_2.j(host.searchInput);
+                String keyword = OutlinedHelpers.trimmedText(host.searchInput);
                 if (TextUtils.isEmpty(keyword)) {
                     host.recyclerView.setAdapter(host.deviceAdapter);
                     host.resetList();
@@ -187,7 +187,7 @@ public final class MultiTextWatcher implements TextWatcher {
 
             case 10:
                 CountryMapActivity activity = (CountryMapActivity) ((Object) target);
-                String searchText = m0_2.j(activity.searchEditText);
+                String searchText = OutlinedHelpers.trimmedText(activity.searchEditText);
                 if (TextUtils.isEmpty(searchText)) {
                     activity.adapter.setItems(activity.countries);
                 }else {

@@ -1,6 +1,6 @@
 package app.ui.bottomappbar;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import b3.z_2;
 
@@ -46,7 +46,7 @@ public final class BottomAppBarTopEdgeTreatment extends b3.f implements Cloneabl
         // Despite its name, this is the cutout's center position along the edge: center shifted by
         // the field offset.
         float fabVerticalOffset = center + this.fabVerticalOffset;
-        float offsetOnCenter = m0_2.b(1.0f, interpolation, cutoutRadius, this.cradleVerticalOffset * interpolation);
+        float offsetOnCenter = OutlinedHelpers.subtractMultiplyAdd(1.0f, interpolation, cutoutRadius, this.cradleVerticalOffset * interpolation);
         // If the offset reaches the cutout radius, there is nothing to cut, so the edge stays
         // straight. This also keeps the square root below non-negative.
         if (offsetOnCenter / cutoutRadius >= 1.0f) {

@@ -4,7 +4,7 @@ import util.RomInfo;
 
 import android.util.Log;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import components.ComponentRegistry;
 import components.ServiceComponent;
@@ -32,7 +32,7 @@ public final class ModelPreloader implements FailureListener, ServiceComponent {
         // Any component registered for ApiRequests makes creation throw; only an empty set yields
         // a preloader.
         if (it.hasNext()) {
-            throw m0_2.g(it);
+            throw OutlinedHelpers.classCastOfNext(it);
         }
         return preloader;
     }

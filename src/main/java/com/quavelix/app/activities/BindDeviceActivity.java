@@ -23,7 +23,7 @@ public class BindDeviceActivity extends HttpBasicActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view == this.bindButton) {
-            String editTextValue = androidx.lifecycle.m0_2.j(this.shareCodeEditText);
+            String editTextValue = androidx.lifecycle.OutlinedHelpers.trimmedText(this.shareCodeEditText);
             // A share code has at least eight characters
             if (TextUtils.isEmpty(editTextValue) || editTextValue.length() < 8) {
                 AppUtils.showToastRes(R.string.wrong_format);

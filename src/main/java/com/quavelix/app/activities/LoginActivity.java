@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.OutlinedHelpers;
 
 import app.fragments.CmapiSubscriber;
 import app.fragments.LoginResultCallback;
@@ -148,8 +148,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         } else if (id == R.id.act_login_pwd_delete) {
             passwordEdit.setText("");
         } else if (id == R.id.act_login_btn_connect) {
-            String account = m0_2.j(accountEdit);
-            String password = m0_2.j(passwordEdit);
+            String account = OutlinedHelpers.trimmedText(accountEdit);
+            String password = OutlinedHelpers.trimmedText(passwordEdit);
             // Both fields are required. updateConnectButton normally keeps the button disabled in
             // this case, but the check is repeated here.
             if (account.isEmpty() || password.isEmpty()) {
@@ -337,8 +337,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         // isStarted gates showToast and is true only between onStart and onStop.
         this.isStarted = true;
 
-        this.account = m0_2.j(this.accountEdit);
-        this.password = m0_2.j(this.passwordEdit);
+        this.account = OutlinedHelpers.trimmedText(this.accountEdit);
+        this.password = OutlinedHelpers.trimmedText(this.passwordEdit);
         this.baseInfo = CMAPI.getInstance().getBaseInfo();
 
         // check if account & password is empty
@@ -480,8 +480,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void updateConnectButton() {
         // Also refreshes the cached account and password read by the visibility toggle in onClick.
-        this.account = m0_2.j(this.accountEdit);
-        this.password = m0_2.j(this.passwordEdit);
+        this.account = OutlinedHelpers.trimmedText(this.accountEdit);
+        this.password = OutlinedHelpers.trimmedText(this.passwordEdit);
         if (!TextUtils.isEmpty(this.account) &&
                 !TextUtils.isEmpty(this.password)) {
             this.connectButton.setEnabled(true);

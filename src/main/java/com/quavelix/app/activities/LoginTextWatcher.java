@@ -61,7 +61,7 @@ public final class LoginTextWatcher implements TextWatcher {
             return;
          default:
             LoginActivity passwordEdit_2 = this.activity;
-            passwordEdit_2.password = androidx.lifecycle.m0_2.j(passwordEdit_2.passwordEdit);
+            passwordEdit_2.password = androidx.lifecycle.OutlinedHelpers.trimmedText(passwordEdit_2.passwordEdit);
             if (passwordEdit_2.password.isEmpty()) {
                passwordEdit_2.passwordDeleteButton.setVisibility(8);
             } else {

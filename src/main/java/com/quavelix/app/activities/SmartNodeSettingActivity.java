@@ -335,7 +335,7 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
 
         StringBuilder dns = new StringBuilder();
         if (isAccessInternet && dnsEnabled) {
-            String dns1 = androidx.lifecycle.m0_2.j(dnsEditText1);
+            String dns1 = androidx.lifecycle.OutlinedHelpers.trimmedText(dnsEditText1);
             String dns2 = dnsEditText2.getText().toString().trim();
             dns.append(dns1);
             if (!TextUtils.isEmpty(dns2)) {
@@ -440,8 +440,8 @@ public class SmartNodeSettingActivity extends BasicActivity implements View.OnCl
 
             StringBuffer dns = new StringBuffer();
             if (isAccessInternet && dnsEnabled) {
-                String dns1 = androidx.lifecycle.m0_2.j(dnsEditText1);
-                String dns2 = androidx.lifecycle.m0_2.j(dnsEditText2);
+                String dns1 = androidx.lifecycle.OutlinedHelpers.trimmedText(dnsEditText1);
+                String dns2 = androidx.lifecycle.OutlinedHelpers.trimmedText(dnsEditText2);
                 if (!TextUtils.isEmpty(dns1) || !TextUtils.isEmpty(dns2)) {
                     if (!dns1.matches("^(((\\d{1,2})|(1\\d{2})|(2[0-4]\\d)|(25[0-5]))\\.){3}((\\d{1,2})|(1\\d{2})|(2[0-4]\\d)|(25[0-5]))$")) {
                         AppUtils.showMessage(this, getString(R.string.pls_enter_right_dns));
