@@ -5,16 +5,16 @@ import android.view.ViewTreeObserver;
 /**
  * Redraws the slider on every scroll change of the view tree, which places its labels anew.
  */
-public final class a_2 implements ViewTreeObserver.OnScrollChangedListener {
-    public final BaseSlider b;
+public final class SliderScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final BaseSlider slider;
 
-    public a_2(BaseSlider baseSlider) {
-        this.b = baseSlider;
+    public SliderScrollListener(BaseSlider baseSlider) {
+        this.slider = baseSlider;
     }
 
     @Override
     public final void onScrollChanged() {
         int i = BaseSlider.DEF_STYLE_RES;
-        this.b.invalidate();
+        this.slider.invalidate();
     }
 }
