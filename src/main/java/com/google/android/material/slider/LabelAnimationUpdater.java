@@ -15,17 +15,17 @@ import app.view.ViewRegistry;
  * Applies one animated value to every label in e0 on each frame, driving both their scale and
  * their fade.
  */
-public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
-    public final BaseSlider b;
+public final class LabelAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final BaseSlider slider;
 
-    public b_2(BaseSlider baseSlider) {
-        this.b = baseSlider;
+    public LabelAnimationUpdater(BaseSlider baseSlider) {
+        this.slider = baseSlider;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        Iterator it = ((ArrayList) SliderMembers.e0(this.b)).iterator();
+        Iterator it = ((ArrayList) SliderMembers.e0(this.slider)).iterator();
         while (it.hasNext()) {
             TooltipDrawable label = (TooltipDrawable) it.next();
             SliderMembers.setLabelField(label, "tooltipPivotY", 1.2f);
@@ -36,6 +36,6 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
         }
         WeakHashMap weakHashMap = ViewRegistry.map;
         // Requests a redraw on the next animation frame so the updated labels are drawn.
-        this.b.postInvalidateOnAnimation();
+        this.slider.postInvalidateOnAnimation();
     }
 }
