@@ -20,13 +20,13 @@ import app.accessibility.BoundsProvider;
  * Accessibility helper that exposes each slider value as a virtual view whose id is its index in
  * getValues().
  */
-public final class e_2 extends VirtualViewHelper {
-    public final Rect r = new Rect();
-    public final BaseSlider q;
+public final class SliderAccessibilityHelper extends VirtualViewHelper {
+    public final Rect bounds = new Rect();
+    public final BaseSlider slider;
 
-    public e_2(BaseSlider baseSlider) {
+    public SliderAccessibilityHelper(BaseSlider baseSlider) {
         super(baseSlider);
-        this.q = baseSlider;
+        this.slider = baseSlider;
     }
 
     /**
@@ -37,11 +37,11 @@ public final class e_2 extends VirtualViewHelper {
     public final int n(float x, float y) {
         int index = 0;
         while (true) {
-            BaseSlider baseSlider = this.q;
+            BaseSlider baseSlider = this.slider;
             if (index >= baseSlider.getValues().size()) {
                 return -1;
             }
-            Rect rect = this.r;
+            Rect rect = this.bounds;
             baseSlider.updateBoundsForVirtualViewId(index, rect);
             if (rect.contains((int) x, (int) y)) {
                 return index;
@@ -55,7 +55,7 @@ public final class e_2 extends VirtualViewHelper {
      */
     @Override
     public final void o(ArrayList arrayList) {
-        for (int index = 0; index < this.q.getValues().size(); index++) {
+        for (int index = 0; index < this.slider.getValues().size(); index++) {
             arrayList.add(Integer.valueOf(index));
         }
     }
@@ -66,7 +66,7 @@ public final class e_2 extends VirtualViewHelper {
      */
     @Override
     public final boolean s(int virtualViewId, int action, Bundle bundle) {
-        BaseSlider baseSlider = this.q;
+        BaseSlider baseSlider = this.slider;
         if (!baseSlider.isEnabled()) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class e_2 extends VirtualViewHelper {
     @Override
     public final void u(int virtualViewId, BoundsProvider boundsProvider) {
         boundsProvider.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS);
-        BaseSlider baseSlider = this.q;
+        BaseSlider baseSlider = this.slider;
         List values = baseSlider.getValues();
         float floatValue = ((Float) values.get(virtualViewId)).floatValue();
         float valueFrom = baseSlider.getValueFrom();
@@ -158,7 +158,7 @@ public final class e_2 extends VirtualViewHelper {
         }
         sb.append(String.format(Locale.US, "%s, %s", new Object[]{string, formattedValue}));
         boundsProvider.setContentDescription(sb.toString());
-        Rect rect = this.r;
+        Rect rect = this.bounds;
         baseSlider.updateBoundsForVirtualViewId(virtualViewId, rect);
         boundsProvider.setBounds(rect);
     }
