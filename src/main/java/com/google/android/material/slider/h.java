@@ -26,9 +26,9 @@ public final class h extends AbsSavedState {
     }
 
     /**
-     * Wraps an f as this state's superstate.
+     * Wraps a SliderState as this state's superstate.
      */
-    public h(f state) {
+    public h(SliderState state) {
         super(state);
     }
 }

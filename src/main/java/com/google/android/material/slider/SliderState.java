@@ -12,15 +12,15 @@ import parcels.IndexedCreator;
  * Saved slider state; writeToParcel writes b, e, list f, j, then m, and any reader must read them
  * in that order.
  */
-public final class f extends View.BaseSavedState {
-    public static final Parcelable.Creator<f> CREATOR = new IndexedCreator(22);
+public final class SliderState extends View.BaseSavedState {
+    public static final Parcelable.Creator<SliderState> CREATOR = new IndexedCreator(22);
     public float b;
     public float e;
     public ArrayList f;
     public float j;
     public boolean m;
 
-    public f(Parcel parcel) {
+    public SliderState(Parcel parcel) {
         super(parcel);
         this.b = parcel.readFloat();
         this.e = parcel.readFloat();
@@ -43,7 +43,7 @@ public final class f extends View.BaseSavedState {
         parcel.writeBooleanArray(new boolean[]{this.m});
     }
 
-    public f(Parcelable parcelable) {
+    public SliderState(Parcelable parcelable) {
         super(parcelable);
     }
 }
