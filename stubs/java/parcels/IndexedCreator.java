@@ -8,8 +8,8 @@ import java.lang.reflect.Array;
 /**
  * Stands in for the merged Parcelable creators of material's slider saved states under their
  * shrunk name: index 22 rebuilds the slider's state (slider.SliderState), 23 the range slider's
- * (slider.h), each through its Parcel constructor. The classes are named, not imported, so that
- * this stand-in compiles before them.
+ * (slider.RangeSliderState), each through its Parcel constructor. The classes are named, not
+ * imported, so that this stand-in compiles before them.
  */
 public final class IndexedCreator implements Parcelable.Creator {
     public final int index;
@@ -19,7 +19,7 @@ public final class IndexedCreator implements Parcelable.Creator {
     }
 
     private Class<?> type() throws ClassNotFoundException {
-        return Class.forName(this.index == 22 ? "com.google.android.material.slider.SliderState" : "com.google.android.material.slider.h");
+        return Class.forName(this.index == 22 ? "com.google.android.material.slider.SliderState" : "com.google.android.material.slider.RangeSliderState");
     }
 
     @Override

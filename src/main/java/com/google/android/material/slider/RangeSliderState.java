@@ -6,14 +6,14 @@ import android.view.AbsSavedState;
 
 import parcels.IndexedCreator;
 
-public final class h extends AbsSavedState {
-    public static final Parcelable.Creator<h> CREATOR = new IndexedCreator(23);
+public final class RangeSliderState extends AbsSavedState {
+    public static final Parcelable.Creator<RangeSliderState> CREATOR = new IndexedCreator(23);
     public float b;
     public int e;
 
-    public h(Parcel parcel) {
+    public RangeSliderState(Parcel parcel) {
         // The superstate is read first, then b and e, in the same order writeToParcel writes them.
-        super((Parcelable) parcel.readParcelable(h.class.getClassLoader()));
+        super((Parcelable) parcel.readParcelable(RangeSliderState.class.getClassLoader()));
         this.b = parcel.readFloat();
         this.e = parcel.readInt();
     }
@@ -28,7 +28,7 @@ public final class h extends AbsSavedState {
     /**
      * Wraps a SliderState as this state's superstate.
      */
-    public h(SliderState state) {
+    public RangeSliderState(SliderState state) {
         super(state);
     }
 }
