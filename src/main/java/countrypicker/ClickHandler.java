@@ -226,8 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CMAPI.getInstance().cancelLogin();
                 activity.connectingMessage = activity.getString(R.string.to_cancel);
                 activity.loadingDialog.setMessage(activity.connectingMessage);
-                // 8 is View.GONE.
-                activity.loadingDialog.progressView.setVisibility(8);
+                activity.loadingDialog.progressView.setVisibility(View.GONE);
                 break;
             }
             case 15: {

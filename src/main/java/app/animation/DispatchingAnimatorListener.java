@@ -170,8 +170,8 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             }
             case 5: {
                 View view = (View) target;
-                // 0 is View.VISIBLE. A null target is skipped.
-                if (view != null) view.setVisibility(0);
+                // A null target is skipped.
+                if (view != null) view.setVisibility(View.VISIBLE);
                 return;
             }
             case 7: {

@@ -124,20 +124,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeviceDesActivity deviceDesActivity = (DeviceDesActivity) obj;
                 View view2 = deviceDesActivity.statusLayout;
                 Intrinsics.checkNotNull(view2);
-                // 0 is View.VISIBLE. 4 is View.INVISIBLE, so the hidden refresh button keeps its
-                // space in the layout.
-                if (view2.getVisibility() == 0) {
+                // The hidden refresh button is INVISIBLE, so it keeps its space in the layout.
+                if (view2.getVisibility() == View.VISIBLE) {
                     ImageView imageView = deviceDesActivity.refreshButton;
                     Intrinsics.checkNotNull(imageView);
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                     deviceDesActivity.animatePanel(false);
                 } else {
                     View view3 = deviceDesActivity.statusLayout;
                     Intrinsics.checkNotNull(view3);
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ImageView imageView2 = deviceDesActivity.refreshButton;
                     Intrinsics.checkNotNull(imageView2);
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     String vip = ((Device) obj2).getVip();
                     Intrinsics.checkNotNullExpressionValue(vip, "getVip(...)");
                     deviceDesActivity.startRefresh(vip);
@@ -159,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     contentEdit.setHint(R.string.input_regist_code);
                     Button positiveButton = (Button) dialogView.findViewById(R.id.positive);
                     positiveButton.setText(R.string.Yes);
-                    positiveButton.setVisibility(0);
+                    positiveButton.setVisibility(View.VISIBLE);
                     positiveButton.setOnClickListener(new DeviceBindClickListener(deviceManageDesActivity, contentEdit, networkDetail, dialog));
                     Button negativeButton = (Button) dialogView.findViewById(R.id.negative);
                     negativeButton.setText(R.string.No);

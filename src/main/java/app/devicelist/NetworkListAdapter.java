@@ -45,10 +45,10 @@ public final class NetworkListAdapter extends BaseListAdapter {
     boolean bool = network.current;
     // sharing is only offered to the network's own user
     if (!network.remark.isEmpty() && network.remark.equals(CMAPI.getInstance().getBaseInfo().getUserId())) {
-        // 0 is View.VISIBLE and 8 is View.GONE. A null remark throws on isEmpty above.
-        networkViewHolder.shareButton.setVisibility(0);
+        // A null remark throws on isEmpty above.
+        networkViewHolder.shareButton.setVisibility(View.VISIBLE);
     } else {
-        networkViewHolder.shareButton.setVisibility(8);
+        networkViewHolder.shareButton.setVisibility(View.GONE);
     }
     NetworkActionListener actionListener = new NetworkActionListener(this, network, 0);
     networkViewHolder.shareButton.setOnClickListener(actionListener);

@@ -50,10 +50,9 @@ public final class BadgeCountUpdate extends SuspendLambda implements Function2<O
                 // For example, 5 shows "5", 99 shows "99" and 100 shows "99+".
                 textView.setText(i < 100 ? String.valueOf(i) : "99+");
                 View view = meFragment.messageCountText;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

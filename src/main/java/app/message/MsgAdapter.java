@@ -126,7 +126,7 @@ public final class MsgAdapter extends I_2 {
         itemSdvnMsgBinding.tvDes.setText(msgCommonModel.getContent());
         View view = itemSdvnMsgBinding.iconNews;
         Intrinsics.checkNotNullExpressionValue(view, "iconNews");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         if (msgCommonModel.expired) {
             i = R.string.expired;
         } else {
@@ -135,9 +135,8 @@ public final class MsgAdapter extends I_2 {
             // label.
             i = (!msgCommonModel.isNeedConfirm() || !msgCommonModel.isWaitConfirm()) ? R.string.empty : msgCommonModel.getConfirmAck() != 1 ? msgCommonModel.getConfirmAck() != 2 ? R.string.empty : R.string.disagreed : R.string.agreed;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The status is hidden when the label is the empty
-        // string resource.
-        int i2 = (i == R.string.empty ? 0 : 1) == 0 ? 8 : 0;
+        // The status is hidden when the label is the empty string resource.
+        int i2 = (i == R.string.empty ? 0 : 1) == 0 ? View.GONE : View.VISIBLE;
         View view2 = itemSdvnMsgBinding.tvMsgStatus;
         Intrinsics.checkNotNullExpressionValue(view2, "tvMsgStatus");
         view2.setVisibility(i2);
@@ -146,15 +145,15 @@ public final class MsgAdapter extends I_2 {
         Intrinsics.checkNotNullExpressionValue(view3, "ivRedDot");
         // The dot stays visible on a read message that is still waiting for a confirm answer and
         // has not expired.
-        int i3 = (msgCommonModel.isWasRead() && (!msgCommonModel.isNeedConfirm() || !msgCommonModel.isWaitConfirm() || msgCommonModel.expired)) ? 8 : 0;
+        int i3 = (msgCommonModel.isWasRead() && (!msgCommonModel.isNeedConfirm() || !msgCommonModel.isWaitConfirm() || msgCommonModel.expired)) ? View.GONE : View.VISIBLE;
         view3.setVisibility(i3);
         Group group = itemSdvnMsgBinding.groupWaitConfirm;
         Intrinsics.checkNotNullExpressionValue(group, "groupWaitConfirm");
         // The confirm buttons appear only when the message needs confirmation, is waiting, and has
         // not expired.
-        int i4 = (!msgCommonModel.isNeedConfirm() || !msgCommonModel.isWaitConfirm()) ? 8 : 0;
+        int i4 = (!msgCommonModel.isNeedConfirm() || !msgCommonModel.isWaitConfirm()) ? View.GONE : View.VISIBLE;
         if (msgCommonModel.expired) {
-            i4 = 8;
+            i4 = View.GONE;
         }
         group.setVisibility(i4);
         View view4 = itemSdvnMsgBinding.buttonAgree;

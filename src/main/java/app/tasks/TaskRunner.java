@@ -318,12 +318,12 @@ public final class TaskRunner implements Runnable {
           // offers to allow.
           String remoteText = activity.getString(!status.remoteMaint ? com.quavelix.app.R.string.allow_remote_maint
               : com.quavelix.app.R.string.not_allow_remote_maint);
-          activity.remoteButton.setVisibility(0);
+          activity.remoteButton.setVisibility(View.VISIBLE);
           activity.remoteButton.setText(remoteText);
           activity.remoteButton.setEnabled(true);
           activity.remoteButton.setOnClickListener(new ClickHandler(11, this));
           if (activity.updateButton != null && !TextUtils.isEmpty(status.newVersion)) {
-            activity.updateButton.setVisibility(0);
+            activity.updateButton.setVisibility(View.VISIBLE);
           }
         } else {
           ((DeviceManageDesActivity) statusTask.receiver).iconSizePx = AppUtils.dpToPx(144);
@@ -334,7 +334,7 @@ public final class TaskRunner implements Runnable {
           if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             AppUtils.showToast(activity, com.quavelix.app.R.string.get_real_time_status_info_fail);
           }
-          activity.remoteButton.setVisibility(8);
+          activity.remoteButton.setVisibility(View.GONE);
         }
         // Both paths end the loading state and stop the refresh animation.
         DeviceManageDesActivity activity = (DeviceManageDesActivity) statusTask.receiver;

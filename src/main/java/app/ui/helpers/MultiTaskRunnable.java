@@ -455,14 +455,13 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).deviceList.clear();
                 ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).deviceList.addAll((List) callback.target);
-                // An empty list shows the empty view (0 is VISIBLE, 8 is GONE) and leaves the
-                // adapter's items unchanged.
+                // An empty list shows the empty view and leaves the adapter's items unchanged.
                 if (((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).deviceList.size() == 0) {
-                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).emptyView.setVisibility(0);
-                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).recyclerView.setVisibility(8);
+                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).emptyView.setVisibility(View.VISIBLE);
+                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).emptyView.setVisibility(8);
-                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).recyclerView.setVisibility(0);
+                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).emptyView.setVisibility(View.GONE);
+                    ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).recyclerView.setVisibility(View.VISIBLE);
                     ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).adapter.setItems((List) callback.target);
                 }
                 ((DiscoverActivity) ((MultiTaskRunnable) callback.payload).target).loading = false;

@@ -72,17 +72,17 @@ public final class DeviceManageClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DeviceManageDesActivity statusActivity = this.activity;
-                // A visible (0) panel is hidden. Its refresh icon becomes INVISIBLE rather than
+                // A visible panel is hidden. Its refresh icon becomes INVISIBLE rather than
                 // GONE, and the layout only becomes GONE when the slide-out ends. Otherwise both
                 // are made visible before sliding in, so there is a view to animate, and status
                 // loading starts.
-                if (statusActivity.statusLayout.getVisibility() == 0) {
-                    statusActivity.statusRefreshView.setVisibility(4);
+                if (statusActivity.statusLayout.getVisibility() == View.VISIBLE) {
+                    statusActivity.statusRefreshView.setVisibility(View.INVISIBLE);
                     DeviceManageDesActivity.animateSlide(statusActivity, false);
                     return;
                 }
-                statusActivity.statusLayout.setVisibility(0);
-                statusActivity.statusRefreshView.setVisibility(0);
+                statusActivity.statusLayout.setVisibility(View.VISIBLE);
+                statusActivity.statusRefreshView.setVisibility(View.VISIBLE);
                 statusActivity.loadDeviceStatus();
                 DeviceManageDesActivity.animateSlide(statusActivity, true);
                 return;

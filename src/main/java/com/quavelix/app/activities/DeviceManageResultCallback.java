@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import android.os.Message;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -67,14 +68,14 @@ public final class DeviceManageResultCallback extends BaseCallback {
                 DeviceManageDesActivity deviceManageDesActivity = this.activity;
                 deviceManageDesActivity.sharedUsers = sharedUserList.users;
                 if (sharedUserList.users.size() > 0) {
-                    deviceManageDesActivity.operatorContainer.setVisibility(0);
-                    deviceManageDesActivity.stickyNavIndicator.setVisibility(0);
-                    deviceManageDesActivity.contentView.setVisibility(0);
+                    deviceManageDesActivity.operatorContainer.setVisibility(View.VISIBLE);
+                    deviceManageDesActivity.stickyNavIndicator.setVisibility(View.VISIBLE);
+                    deviceManageDesActivity.contentView.setVisibility(View.VISIBLE);
                     deviceManageDesActivity.sharedUsersList.requestLayout();
                 } else {
-                    deviceManageDesActivity.operatorContainer.setVisibility(8);
-                    deviceManageDesActivity.stickyNavIndicator.setVisibility(8);
-                    deviceManageDesActivity.contentView.setVisibility(8);
+                    deviceManageDesActivity.operatorContainer.setVisibility(View.GONE);
+                    deviceManageDesActivity.stickyNavIndicator.setVisibility(View.GONE);
+                    deviceManageDesActivity.contentView.setVisibility(View.GONE);
                     // With no users, the controls are hidden and the collapsing toolbar is sized
                     // to fill the screen below the toolbar and status bar. Example: 1920 px
                     // screen, 168 px toolbar and 72 px status bar gives 1680. If the platform
@@ -103,7 +104,7 @@ public final class DeviceManageResultCallback extends BaseCallback {
                 return;
             default:
                 // After a bind, the button is hidden and the screen stays open.
-                this.activity.bindButton.setVisibility(8);
+                this.activity.bindButton.setVisibility(View.GONE);
                 Message bindMessage = Message.obtain();
                 bindMessage.what = 1632;
                 EventBus.getDefault().postSticky(bindMessage);

@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import android.os.Message;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,7 +65,7 @@ public final class DeviceResponseCallback extends BaseCallback {
                 gsonBaseProtocol.toString();
                 break;
             case 1:
-                ((DeviceBindClickListener) this.target).activity.bindButton.setVisibility(8);
+                ((DeviceBindClickListener) this.target).activity.bindButton.setVisibility(View.GONE);
                 Message message = Message.obtain();
                 message.what = 1632;
                 EventBus.getDefault().postSticky(message);

@@ -3,6 +3,7 @@ package com.quavelix.app.activities;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the login form in sync. Field type 0 is the account field, and any other value is the
@@ -46,8 +47,8 @@ public final class LoginTextWatcher implements TextWatcher {
             // empty.
             accountEdit.account = accountEdit.accountEdit.getText().toString().trim().toLowerCase();
             if (accountEdit.account.isEmpty()) {
-               // 8 is View.GONE: the clear button is hidden while the field is empty.
-               accountEdit.accountDeleteButton.setVisibility(8);
+               // The clear button is hidden while the field is empty.
+               accountEdit.accountDeleteButton.setVisibility(View.GONE);
             } else {
                LoginActivity.setVisible(accountEdit.accountDeleteButton, true);
             }
@@ -63,7 +64,7 @@ public final class LoginTextWatcher implements TextWatcher {
             LoginActivity passwordEdit_2 = this.activity;
             passwordEdit_2.password = androidx.lifecycle.OutlinedHelpers.trimmedText(passwordEdit_2.passwordEdit);
             if (passwordEdit_2.password.isEmpty()) {
-               passwordEdit_2.passwordDeleteButton.setVisibility(8);
+               passwordEdit_2.passwordDeleteButton.setVisibility(View.GONE);
             } else {
                LoginActivity.setVisible(passwordEdit_2.passwordDeleteButton, true);
             }

@@ -62,7 +62,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
                 if (!visible) {
                     View view = deviceDesActivity.statusLayout;
                     Intrinsics.checkNotNull(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // Cleared after both show and hide, so the next toggle can start.
                 deviceDesActivity.panelAnimating = false;
@@ -70,7 +70,7 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) this.target;
                 if (!this.visible) {
-                    deviceManageDesActivity.statusLayout.setVisibility(8);
+                    deviceManageDesActivity.statusLayout.setVisibility(View.GONE);
                 }
                 deviceManageDesActivity.isAnimating = false;
                 return;

@@ -91,12 +91,11 @@ public final class SubnetDeviceAdapter extends Adapter {
                     // a switch action.
                     swi.setChecked(enable);
 
-                    // 8 is View.GONE and 0 is View.VISIBLE. Only a nonzero ctype shows the icon
-                    // that opens the conflict tip.
+                    // Only a nonzero ctype shows the icon that opens the conflict tip.
                     if (ctype == 0) {
-                        warning.setVisibility(8);
+                        warning.setVisibility(View.GONE);
                     } else {
-                        warning.setVisibility(0);
+                        warning.setVisibility(View.VISIBLE);
                     }
 
                     swi.setOnCheckedChangeListener(new SubnetAction(dispatchFunction, device, subnet, 7));
