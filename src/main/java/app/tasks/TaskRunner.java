@@ -388,8 +388,7 @@ public final class TaskRunner implements Runnable {
         return;
       }
       case 12:
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(((ProgressWebChromeClient) receiver).activity, (String) argument, 0).show();
+        Toast.makeText(((ProgressWebChromeClient) receiver).activity, (String) argument, Toast.LENGTH_SHORT).show();
         return;
       case 13: {
         // Extends the view below the status bar once, marking it with the toolbar tag.

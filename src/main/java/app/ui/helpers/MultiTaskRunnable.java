@@ -485,8 +485,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 28:
                 WebActivity webActivity = (WebActivity) ((WebRequestCallback) this.target).activity;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(webActivity, webActivity.getResources().getString(R.string.ec_request), 0).show();
+                Toast.makeText(webActivity, webActivity.getResources().getString(R.string.ec_request), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Carousel carousel = (Carousel) this.target;
