@@ -39,8 +39,7 @@ public final class BroadcastManager {
             intent.getScheme();
             intent.getCategories();
             int i;
-            // 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION
-            if ((intent.getFlags() & 8) != 0) {
+            if ((intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0) {
                 i = 1;
             } else {
                 i = 0;

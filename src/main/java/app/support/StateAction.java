@@ -267,7 +267,7 @@ public final class StateAction implements ConnectionStatusListener {
                 // open.
                 if (application.activityCount <= 0) {
                     Intent mainIntent = new Intent(AppContextHolder.get(), MainActivity.class);
-                    mainIntent.setFlags(1073741824);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // The second flag value is used below API 23 and the first from API 23 on.
                     int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
                     PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.get(), 0, mainIntent, flags);

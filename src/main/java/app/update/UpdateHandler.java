@@ -49,14 +49,14 @@ public final class UpdateHandler extends Handler {
                     updateService.notificationManager.cancel(1808091022);
                     File tempFile = (File) msg.obj;
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setAction("android.intent.action.VIEW");
                     Uri uri;
                     if (Build.VERSION.SDK_INT >= 24) {
                         tempFile.getAbsolutePath();
                         Context appContext = MyApplication.appContext;
                         uri = FileProvider.getUriForFile(AppContextHolder.get(), "com.quavelix.app.fileprovider", tempFile);
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         uri = Uri.fromFile(tempFile);
                     }
