@@ -269,7 +269,7 @@ public final class StateAction implements ConnectionStatusListener {
                     Intent mainIntent = new Intent(AppContextHolder.get(), MainActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // The second flag value is used below API 23 and the first from API 23 on.
-                    int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
+                    int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
                     PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.get(), 0, mainIntent, flags);
                     NotificationBuilder builder = new NotificationBuilder(AppContextHolder.get(), "SDVN_status_channel");
                     Notification notification = builder.notification;
