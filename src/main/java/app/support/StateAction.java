@@ -280,7 +280,7 @@ public final class StateAction implements ConnectionStatusListener {
                     builder.contentText = NotificationBuilder.limitLength(text);
                     notification.when = System.currentTimeMillis();
                     builder.contentIntent = pendingIntent;
-                    notification.defaults = 2;
+                    notification.defaults = Notification.DEFAULT_VIBRATE;
                     // The builder is stored in the service config under "notification_builder";
                     // nothing is posted here.
                     CMAPI.getInstance()

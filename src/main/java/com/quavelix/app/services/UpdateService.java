@@ -57,7 +57,7 @@ public class UpdateService extends Service {
         base.when = System.currentTimeMillis();
         // Sound and vibration are cleared so progress updates stay silent.
         base.sound = null;
-        base.audioStreamType = -1;
+        base.audioStreamType = Notification.STREAM_DEFAULT;
         base.audioAttributes = AudioHelper.build(AudioHelper.setUsage(AudioHelper.setContentType(AudioHelper.newBuilder(), 4), 5));
         base.vibrate = null;
         base.contentView = this.progressView;
