@@ -10,6 +10,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
@@ -58,7 +59,7 @@ public class UpdateService extends Service {
         // Sound and vibration are cleared so progress updates stay silent.
         base.sound = null;
         base.audioStreamType = Notification.STREAM_DEFAULT;
-        base.audioAttributes = AudioHelper.build(AudioHelper.setUsage(AudioHelper.setContentType(AudioHelper.newBuilder(), 4), 5));
+        base.audioAttributes = AudioHelper.build(AudioHelper.setUsage(AudioHelper.setContentType(AudioHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
         base.vibrate = null;
         base.contentView = this.progressView;
         this.notification = builder.build();
