@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
             // register the preference listener, and maybe start the tunnel service.
             case 7: {
                 CMAPIImpl api = (CMAPIImpl) this.target;
-                String string = api.context.getSharedPreferences("sdvn", 0).getString("Config", "");
+                String string = api.context.getSharedPreferences("sdvn", Context.MODE_PRIVATE).getString("Config", "");
                 LogConfig build = null;
                 // An empty or missing Config, or JSON that fails to parse, leaves the current
                 // config unchanged.

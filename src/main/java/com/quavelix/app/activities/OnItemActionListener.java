@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -70,7 +71,7 @@ public final class OnItemActionListener implements View.OnClickListener {
                CountryCodePicker countryCodePicker2 = countryCodePicker.k0;
                if (countryCodePicker2.z0) {
                   // Remember the chosen country in the picker's preferences
-                  SharedPreferences.Editor editor = countryCodePicker2.m.getSharedPreferences(countryCodePicker2.e, 0).edit();
+                  SharedPreferences.Editor editor = countryCodePicker2.m.getSharedPreferences(countryCodePicker2.e, Context.MODE_PRIVATE).edit();
                   editor.putString(countryCodePicker2.H0, country.b);
                   editor.apply();
                }
