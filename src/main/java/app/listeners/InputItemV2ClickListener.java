@@ -2,6 +2,7 @@ package app.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,14 +52,14 @@ public final class InputItemV2ClickListener implements View.OnClickListener {
                 if (visible) {
                     EditText eva = iv.editText;
                     Intrinsics.checkNotNull(eva);
-                    eva.setInputType(145);
+                    eva.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ImageView ivb = iv.statusImage;
                     Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.endDrawable);
                 } else {
                     EditText eva2 = iv.editText;
                     Intrinsics.checkNotNull(eva2);
-                    eva2.setInputType(129);
+                    eva2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ImageView ivb = iv.statusImage;
                     Intrinsics.checkNotNull(ivb);
                     ivb.setImageDrawable(iv.startDrawable);
