@@ -71,7 +71,7 @@ public final class DividerItemDecoration extends O_2
       cellSize = (float) i / spanCount;
       int column = itemPostion % spanCount;
       row = itemPostion / spanCount;
-      if (orientation == 1) {
+      if (orientation == LinearLayoutManager.VERTICAL) {
         i = this.spacing;
         // Only the first row gets a top inset. Gaps between rows come from the bottom inset of the
         // row above.
@@ -126,9 +126,9 @@ public final class DividerItemDecoration extends O_2
     } else if (layoutManager instanceof LinearLayoutManager) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
       int i = linearLayoutManager.getOrientation();
-      // Orientation 1 is vertical and 0 is horizontal. A one-item list takes the first-item
-      // branch, so it ends with spacing rather than edgeSpacing.
-      if (i == 1) {
+      // A one-item list takes the first-item branch, so it ends with spacing rather than
+      // edgeSpacing.
+      if (i == LinearLayoutManager.VERTICAL) {
         if (itemPostion == 0) {
           rect.set(0, this.edgeSpacing, 0, this.spacing);
         } else if (itemPostion == itemCount - 1) {
@@ -136,7 +136,7 @@ public final class DividerItemDecoration extends O_2
         } else {
           rect.set(0, 0, 0, this.spacing);
         } 
-      } else if (i == 0) {
+      } else if (i == LinearLayoutManager.HORIZONTAL) {
         if (itemPostion == 0) {
           rect.set(this.edgeSpacing, 0, this.spacing, 0);
         } else if (itemPostion == itemCount - 1) {
@@ -157,7 +157,7 @@ public final class DividerItemDecoration extends O_2
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
       int i = linearLayoutManager.getOrientation();
       Paint paint = this.dividerPaint;
-      if (i == 1) {
+      if (i == LinearLayoutManager.VERTICAL) {
         i = recyclerView.getPaddingLeft();
         int k = recyclerView.getWidth() - recyclerView.getPaddingRight();
         int m = recyclerView.getChildCount();
@@ -170,7 +170,7 @@ public final class DividerItemDecoration extends O_2
           n += Math.round(view.getTranslationY());
           canvas.drawRect(i, n, k, this.spacing + n, paint);
         } 
-      } else if (i == 0) {
+      } else if (i == LinearLayoutManager.HORIZONTAL) {
         i = recyclerView.getPaddingTop();
         int k = recyclerView.getHeight() - recyclerView.getPaddingBottom();
         int m = recyclerView.getChildCount();
