@@ -191,6 +191,6 @@ public final class DividerItemDecoration extends O_2
    */
   public final void updateSpacing() {
     // 1dp, rounded to pixels
-    this.spacing = (int)(0.5F + TypedValue.applyDimension(1, 1.0F, this.displayMetrics));
+    this.spacing = (int)(0.5F + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, this.displayMetrics));
   }
 }
