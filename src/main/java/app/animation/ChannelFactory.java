@@ -33,8 +33,7 @@ public final class ChannelFactory extends DragCallback {
         int endAlphaSwipeDistance;
 
         WeakHashMap viewMap = ViewRegistry.map;
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = child.getLayoutDirection() == 1;
+        boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         if (behavior.j == 0) {
             if (isRtl) {
@@ -122,7 +121,7 @@ public final class ChannelFactory extends DragCallback {
         // its width, e.g. 150 for width 300.
         if (xVelocity != 0.0f) {
             WeakHashMap viewMap = ViewRegistry.map;
-            boolean isRtl = child.getLayoutDirection() == 1;
+            boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             if (behavior.j == 2) {
                 // With j 2 any fling dismisses, and j values other than 0, 1 and 2 never dismiss
                 // on a fling.

@@ -706,10 +706,9 @@ class DelegatingHandler : F.c_2, o_2, n_2, B4.g_2, OnHttpRequestListener, r_2, V
         val e = delegate as SwipeDismissBehavior<View>
 
         if (e.x(view)) {
-            // Layout direction 1 is right-to-left. The view is moved a full width left (−width)
-            // when the direction and layout match as below, otherwise right, and is then hidden
-            // with alpha 0.
-            val rtl = view.layoutDirection == 1
+            // The view is moved a full width left (−width) when the direction and layout match as
+            // below, otherwise right, and is then hidden with alpha 0.
+            val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = e.j
             val accept = direction == 0 && rtl || direction == 1 && !rtl
 
