@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.ContentProviderClient
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.os.RemoteException
@@ -335,7 +336,7 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                     val denied = ArrayList<String>()
                     val rationaleNeeded = ArrayList<String>()
                     for (permission in permissions) {
-                        if (PermissionCompat.checkSelfPermission(host, permission) != 0) {
+                        if (PermissionCompat.checkSelfPermission(host, permission) != PackageManager.PERMISSION_GRANTED) {
                             denied.add(permission)
                             if (PermissionCompat.shouldShowRequestPermissionRationale(host, permission)) {
                                 rationaleNeeded.add(permission)

@@ -128,7 +128,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // otherwise nothing is written.
             if (Environment.getExternalStorageState().equals("mounted")) {
                Context appContext = MyApplication.appContext;
-               if (ContextCompat.checkSelfPermission(AppContextHolder.get(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+               if (ContextCompat.checkSelfPermission(AppContextHolder.get(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                   String dir = CacheConstants.CRASH_DIR;
                   File file = new File(dir);
                   if (!file.exists()) {
