@@ -32,7 +32,7 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
         // isNotVpnType here.
         NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(network) : null;
         boolean isNotVpnType;
-        if (networkInfo != null && networkInfo.getType() != 17) {
+        if (networkInfo != null && networkInfo.getType() != ConnectivityManager.TYPE_VPN) {
             isNotVpnType = true;
         } else {
             isNotVpnType = false;
@@ -82,7 +82,7 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
         NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(network) : null;
 
         boolean isNotVpnType;
-        if (networkInfo != null && networkInfo.getType() != 17) {
+        if (networkInfo != null && networkInfo.getType() != ConnectivityManager.TYPE_VPN) {
             isNotVpnType = true;
         } else {
             isNotVpnType = false;
