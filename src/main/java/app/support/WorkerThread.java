@@ -37,7 +37,7 @@ public final class WorkerThread extends Thread {
     private final void waitForever() {
         // Runs at the lowest priority and waits until interrupted, then returns and the thread
         // ends.
-        Process.setThreadPriority(19);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         while (true) {
             synchronized (this) {
                 try {
