@@ -45,8 +45,7 @@ public final class ViewActionRunnable implements Runnable {
                 ViewCompat.requestApplyInsets(trackerState);
                 return;
             case 3:
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextCompat.getSystemService(trackerState.getContext(), InputMethodManager.class).showSoftInput(trackerState, 1);
+                ContextCompat.getSystemService(trackerState.getContext(), InputMethodManager.class).showSoftInput(trackerState, InputMethodManager.SHOW_IMPLICIT);
                 return;
             default:
                 ((InputMethodManager) trackerState.getContext().getSystemService("input_method")).showSoftInput(trackerState, 0);
