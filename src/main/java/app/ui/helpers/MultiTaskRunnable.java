@@ -141,11 +141,11 @@ public final class MultiTaskRunnable implements Runnable {
                             drawerLayout.b(otherDrawer, true);
                         }
                         // k0 makes the cancel go out only once, until something clears the flag.
-                        // Each child receives the same ACTION_CANCEL (action 3) event, which is
+                        // Each child receives the same ACTION_CANCEL event, which is
                         // recycled afterwards.
                         if (!drawerLayout.k0) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             for (int i = 0; i < drawerLayout.getChildCount(); i++) {
                                 drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent);
                             }
