@@ -40,9 +40,9 @@ public final class ModelPreloader implements FailureListener, ServiceComponent {
     @Override
     public void onFailure(Exception exc) {
         RomInfo logLevel = MobileVisionBase.LOG;
-        // Logs at error level 6 only when that level is loggable for the tag. The exception itself
+        // Logs at error level only when that level is loggable for the tag. The exception itself
         // is not logged.
-        if (Log.isLoggable(logLevel.name, 6)) {
+        if (Log.isLoggable(logLevel.name, Log.ERROR)) {
             logLevel.append2("Error preloading model resource");
         }
     }

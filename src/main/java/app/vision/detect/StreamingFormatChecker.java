@@ -50,7 +50,7 @@ public final class StreamingFormatChecker {
                     5L
             ))) {
                 lastWarningTime = now;
-                if (Log.isLoggable(LOG.name, 5)) {
+                if (Log.isLoggable(LOG.name, Log.WARN)) {
                     LOG.append2(
                             "ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."
                     );
