@@ -12,8 +12,8 @@ public final class AccessibilityActionCompat {
      * Only the actions needed by other code are kept in fields. The rest are still built once in
      * the static block.
      */
-    public static final AccessibilityActionCompat ACTION_FOCUS = new AccessibilityActionCompat(1);
-    public static final AccessibilityActionCompat ACTION_CLEAR_FOCUS = new AccessibilityActionCompat(2);
+    public static final AccessibilityActionCompat ACTION_FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_FOCUS);
+    public static final AccessibilityActionCompat ACTION_CLEAR_FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS);
     public static final AccessibilityActionCompat ACTION_CLICK;
     public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
     public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
@@ -32,28 +32,28 @@ public final class AccessibilityActionCompat {
         AccessibilityNodeInfo.AccessibilityAction nullAction = null;
         // The plain ids are single bits from 4 up to 2097152 (bit 21). Each one builds its
         // framework action from the id with a null label.
-        new AccessibilityActionCompat(4);
-        new AccessibilityActionCompat(8);
-        ACTION_CLICK = new AccessibilityActionCompat(16);
-        new AccessibilityActionCompat(32);
-        new AccessibilityActionCompat(64);
-        new AccessibilityActionCompat(128);
-        // The class argument records the argument type for that id, for example PageAction for 256
-        // and 512.
-        new AccessibilityActionCompat(256, PageAction.class);
-        new AccessibilityActionCompat(512, PageAction.class);
-        new AccessibilityActionCompat(1024, AutoCompleteAction.class);
-        new AccessibilityActionCompat(2048, AutoCompleteAction.class);
-        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096);
-        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
-        new AccessibilityActionCompat(16384);
-        new AccessibilityActionCompat(32768);
-        new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(131072, ScrollAction.class);
-        ACTION_EXPAND = new AccessibilityActionCompat(262144);
-        ACTION_COLLAPSE = new AccessibilityActionCompat(524288);
-        ACTION_DISMISS = new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(2097152, SearchBarAction.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SELECT);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION);
+        ACTION_CLICK = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS);
+        // The class argument records the argument type for that id, for example PageAction for the
+        // two movement-granularity actions.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY, PageAction.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY, PageAction.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT, AutoCompleteAction.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT, AutoCompleteAction.class);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COPY);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PASTE);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CUT);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_SELECTION, ScrollAction.class);
+        ACTION_EXPAND = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_EXPAND);
+        ACTION_COLLAPSE = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE);
+        ACTION_DISMISS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_DISMISS);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_TEXT, SearchBarAction.class);
         // From here on the ids come from android.R.id. Below the SDK level in each check the
         // framework constant is not used, so a fresh action is built from the id instead.
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 23 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN : null, android.R.id.accessibilityActionShowOnScreen, (String) null, (ActionFilter) null, (Class) null);

@@ -70,7 +70,7 @@ public final class SliderAccessibilityHelper extends VirtualViewHelper {
         if (!baseSlider.isEnabled()) {
             return false;
         }
-        if (action == 4096 || action == 8192) {
+        if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
             int ignored = BaseSlider.DEF_STYLE_RES;
             float step = baseSlider.getStepSize();
             // A zero step is replaced by 1 so the division below has a defined result.
@@ -84,7 +84,7 @@ public final class SliderAccessibilityHelper extends VirtualViewHelper {
             if (!(steps <= 20)) {
                 step *= Math.round(steps / 20);
             }
-            if (action == 8192) {
+            if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
                 step = -step;
             }
             // When the slider is right-to-left (isRtl) the direction is inverted a second time.
@@ -135,10 +135,10 @@ public final class SliderAccessibilityHelper extends VirtualViewHelper {
             // Decrement is offered only above valueFrom and increment only below valueTo, so a
             // value at either end offers just one direction.
             if (floatValue > valueFrom) {
-                boundsProvider.addActionId(8192);
+                boundsProvider.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
             }
             if (floatValue < valueTo) {
-                boundsProvider.addActionId(4096);
+                boundsProvider.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
             }
         }
         AccessibilityNodeInfo.RangeInfo obtain = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue);
