@@ -1,7 +1,9 @@
 package com.google.android.material.slider;
 
+import android.view.accessibility.AccessibilityEvent;
+
 /**
- * Runnable that sends event type 4 for the stored virtual view virtualViewId through the slider's
+ * Runnable that sends TYPE_VIEW_SELECTED for the stored virtual view virtualViewId through the slider's
  * accessibility helper u; virtualViewId starts at -1 until it is set.
  */
 public final class AccessibilityEventSender implements Runnable {
@@ -15,6 +17,6 @@ public final class AccessibilityEventSender implements Runnable {
 
     @Override
     public final void run() {
-        SliderMembers.u(this.slider).sendEventForVirtualView(this.virtualViewId, 4);
+        SliderMembers.u(this.slider).sendEventForVirtualView(this.virtualViewId, AccessibilityEvent.TYPE_VIEW_SELECTED);
     }
 }
