@@ -141,7 +141,7 @@ public final class SliderAccessibilityHelper extends VirtualViewHelper {
                 boundsProvider.addActionId(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
             }
         }
-        AccessibilityNodeInfo.RangeInfo obtain = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue);
+        AccessibilityNodeInfo.RangeInfo obtain = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, floatValue);
         boundsProvider.info.setRangeInfo(obtain);
         boundsProvider.setClassName(SeekBar.class.getName());
         StringBuilder sb = new StringBuilder();
