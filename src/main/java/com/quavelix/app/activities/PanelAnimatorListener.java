@@ -75,12 +75,12 @@ public final class PanelAnimatorListener implements Animator.AnimatorListener {
                 deviceManageDesActivity.isAnimating = false;
                 return;
             default:
-                // After a hide, the dim-behind flag (2) is cleared and the attributes are applied
+                // After a hide, the dim-behind flag is cleared and the attributes are applied
                 // again. A show leaves the window as it is.
                 if (!this.visible) {
                     Window window = (Window) this.target;
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    window.clearFlags(2);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     window.setAttributes(attributes);
                 }
                 return;
