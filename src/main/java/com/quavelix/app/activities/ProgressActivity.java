@@ -34,7 +34,7 @@ public class ProgressActivity extends AppCompatActivity {
         } else {
             Window window = this.getWindow();
             View view = window.getDecorView();
-            view.setSystemUiVisibility(1280);
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setStatusBarColor(0);
         }
         setContentView(R.layout.activity_progress);
