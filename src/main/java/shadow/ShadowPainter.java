@@ -1,5 +1,6 @@
 package shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -24,7 +25,7 @@ public final class ShadowPainter {
     public ShadowPainter() {
         // MEASURED_STATE_MASK is 0xFF000000, so the default base color is opaque black.
         setBaseColor(ViewCompat.MEASURED_STATE_MASK);
-        clearPaint.setColor(0);
+        clearPaint.setColor(Color.TRANSPARENT);
         // Flag 4 is Paint.DITHER_FLAG. edgePaint copies blurPaint, so the fill style must be set
         // before the copy.
         blurPaint = new Paint(4);

@@ -1,6 +1,7 @@
 package com.quavelix.app.activities;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public class ProgressActivity extends AppCompatActivity {
             Window window = this.getWindow();
             View view = window.getDecorView();
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         setContentView(R.layout.activity_progress);
         // On API 35 and above, insets go to the first child of android.R.id.content, the inflated
