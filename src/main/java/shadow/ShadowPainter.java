@@ -26,9 +26,8 @@ public final class ShadowPainter {
         // MEASURED_STATE_MASK is 0xFF000000, so the default base color is opaque black.
         setBaseColor(ViewCompat.MEASURED_STATE_MASK);
         clearPaint.setColor(Color.TRANSPARENT);
-        // Flag 4 is Paint.DITHER_FLAG. edgePaint copies blurPaint, so the fill style must be set
-        // before the copy.
-        blurPaint = new Paint(4);
+        // edgePaint copies blurPaint, so the fill style must be set before the copy.
+        blurPaint = new Paint(Paint.DITHER_FLAG);
         blurPaint.setStyle(Paint.Style.FILL);
         edgePaint = new Paint(blurPaint);
     }
