@@ -6,7 +6,6 @@ import android.graphics.Path;
 
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
-import androidx.core.view.ViewCompat;
 
 public final class ShadowPainter {
     public static final int[] threeColors = new int[3];
@@ -23,8 +22,7 @@ public final class ShadowPainter {
     public int ambientAlpha;
 
     public ShadowPainter() {
-        // MEASURED_STATE_MASK is 0xFF000000, so the default base color is opaque black.
-        setBaseColor(ViewCompat.MEASURED_STATE_MASK);
+        setBaseColor(Color.BLACK);
         clearPaint.setColor(Color.TRANSPARENT);
         // edgePaint copies blurPaint, so the fill style must be set before the copy.
         blurPaint = new Paint(Paint.DITHER_FLAG);
