@@ -41,7 +41,7 @@ public final class CarouselAdapter extends Adapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ImageView imageView = new ImageView(this.carousel.getContext());
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-2, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A 2 dp margin on every side leaves 4 dp between neighbouring dots.
         int d = CarouselView.dpToPx(2);
         layoutParams.setMargins(d, d, d, d);
