@@ -47,6 +47,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
@@ -115,17 +116,17 @@ public final class MultiTaskRunnable implements Runnable {
                 DrawerHolder drawerHolder = (DrawerHolder) this.target;
                 int edgeSize = drawerHolder.dragHelper.edgeSize;
                 int gravity = drawerHolder.gravity;
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = drawerHolder.drawerLayout;
                 View drawerView;
                 int childLeft;
                 if (leftEdge) {
-                    drawerView = drawerLayout.d(3);
+                    drawerView = drawerLayout.d(Gravity.LEFT);
                     // A left drawer's target is its hidden position plus the edge size. Example: a
                     // 300 px drawer with a 20 px edge peeks to -280.
                     childLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.d(5);
+                    drawerView = drawerLayout.d(Gravity.RIGHT);
                     childLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // Slides only when the drawer sits further closed than the peek position. An
@@ -136,7 +137,7 @@ public final class MultiTaskRunnable implements Runnable {
                         drawerHolder.dragHelper.smoothSlideTo(drawerView, childLeft, drawerView.getTop());
                         layoutParams.peeking = true;
                         drawerLayout.invalidate();
-                        View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                        View otherDrawer = drawerLayout.d(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                         if (otherDrawer != null) {
                             drawerLayout.b(otherDrawer, true);
                         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -64,8 +65,8 @@ public final class ScanClickHandler implements View.OnClickListener {
                 }
                 // The screen is dimmed on every show, not only when the popup is first built.
                 AppUtils.setBackgroundDim(a, true);
-                // 80 is Gravity.BOTTOM, which pairs with the pop-from-bottom animation.
-                a.popupWindow.showAtLocation((View) a.findViewById(R.id.activity_scan_root_container), 80, 0, 0);
+                // Gravity.BOTTOM pairs with the pop-from-bottom animation.
+                a.popupWindow.showAtLocation((View) a.findViewById(R.id.activity_scan_root_container), Gravity.BOTTOM, 0, 0);
                 break;
             default:
                 a.onBackPressed();
