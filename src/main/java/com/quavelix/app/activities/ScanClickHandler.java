@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -51,8 +52,7 @@ public final class ScanClickHandler implements View.OnClickListener {
                     list.add(a.getResources().getString(R.string.zxlib_choose_from_album));
                     list.add(a.getResources().getString(R.string.share_device));
                     listView.setAdapter(new ArrayAdapter(a, R.layout.layout_text, R.id.layout_text, list));
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    a.popupWindow = new PopupWindow((View) listView, -1, -2);
+                    a.popupWindow = new PopupWindow((View) listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     a.popupWindow.setFocusable(true);
                     // A non-null background lets outside touches dismiss the popup.
                     a.popupWindow.setBackgroundDrawable(new ColorDrawable());
