@@ -132,7 +132,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Slides only when the drawer sits further closed than the peek position. An
                 // already peeking or opened drawer is left alone.
                 if (drawerView != null && ((leftEdge && drawerView.getLeft() < childLeft) || (!leftEdge && drawerView.getLeft() > childLeft))) {
-                    if (drawerLayout.g(drawerView) == 0) {
+                    if (drawerLayout.g(drawerView) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
                         drawerHolder.dragHelper.smoothSlideTo(drawerView, childLeft, drawerView.getTop());
                         layoutParams.peeking = true;
