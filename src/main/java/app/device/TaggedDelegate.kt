@@ -13,6 +13,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.widget.TextView
 import app.toolbar.ActionMenuView
 import app.toolbar.Toolbar
@@ -442,7 +443,7 @@ class TaggedDelegate : ViewBoundsCallback, CriticalSection<Any?>, InsetsListener
                         val clickListener = toolbar.mOnMenuItemClickListener
                         if (clickListener != null) {
                             ((clickListener as PatternCache).owner as ToolbarActionBar).mWindowCallback.mWrapped
-                                .onMenuItemSelected(0, item)
+                                .onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                         } else {
                             false
                         }
