@@ -1,5 +1,6 @@
 package app.support;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -242,7 +243,7 @@ public final class StateAction implements ConnectionStatusListener {
                 } else {
                     // Consent is already granted, so the result is delivered directly with the
                     // same request code 100.
-                    base.onActivityResult(100, -1, null);
+                    base.onActivityResult(100, Activity.RESULT_OK, null);
                 }
                 Context baseContext = MyApplication.appContext;
                 base.showLoadingDialog(
