@@ -20,8 +20,7 @@ import java.lang.reflect.Method;
  */
 public abstract class AndroidHelper {
    public static NotificationChannel createGmsChannel(String name) {
-      // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-      return new NotificationChannel("com.google.android.gms.availability", name, 4);
+      return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
    }
 
    // Nothing to prepare before the channels are made.
