@@ -1,5 +1,6 @@
 package com.quavelix.app.activities;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.quavelix.app.views.widgets.badgeview.QBadgeView;
@@ -56,8 +57,7 @@ public final class BadgeUpdateCoroutine extends SuspendLambda implements Functio
                if (mainActivity.badgeView == null) {
                   QBadgeView newBadge = new QBadgeView(mainActivity);
                   mainActivity.badgeView = newBadge;
-                  // 8388661 is Gravity.TOP | Gravity.END.
-                  newBadge.badgeGravity = 8388661;
+                  newBadge.badgeGravity = Gravity.TOP | Gravity.END;
                   newBadge.invalidate();
                   // Integer division by the fragment count. For example, 1080 px with 4 fragments
                   // gives 1080/4/2/2 = 67. No fragments throws, and the catch below swallows it.
