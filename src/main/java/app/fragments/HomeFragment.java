@@ -97,9 +97,8 @@ public class HomeFragment extends LayoutFragment implements View.OnClickListener
                                 Context context = permissionContext.a();
                                 List<String> list;
                                 try {
-                                    // 4096 = PackageManager.GET_PERMISSIONS
                                     String[] strArr2 = context.getPackageManager()
-                                            .getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+                                            .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
                                     // A manifest that declares no permissions fails immediately
                                     // instead of silently requesting nothing.
                                     if (strArr2 == null || strArr2.length == 0) {

@@ -77,7 +77,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          Context context = this.application;
          HashMap<String, String> info = this.info;
          try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             if (packageInfo != null) {
                String versionName = packageInfo.versionName == null ? "null" : packageInfo.versionName;
                // The version code is stored as a decimal string, e.g. 12 becomes "12".
