@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 
 import androidx.constraintlayout.widget.R;
 
@@ -80,10 +81,9 @@ public final class MotionAttributes {
                     this.pathMotionArc = a.getInt(attr, this.pathMotionArc);
                     break;
                 case 3: // 处理 easing 属性
-                    // Type 3 is TypedValue.TYPE_STRING, and a custom easing string is kept as
-                    // written. Otherwise the value is an enum index into EASING_NAMES, with 0 when
-                    // it is missing.
-                    if (a.peekValue(attr).type == 3) {
+                    // A custom easing string is kept as written. Otherwise the value is an enum
+                    // index into EASING_NAMES, with 0 when it is missing.
+                    if (a.peekValue(attr).type == TypedValue.TYPE_STRING) {
                         this.easing = a.getString(attr);
                     } else {
                         this.easing = Easing.NAMED_EASING[a.getInteger(attr, 0)];
