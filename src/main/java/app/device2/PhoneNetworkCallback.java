@@ -57,9 +57,9 @@ public final class PhoneNetworkCallback extends ConnectivityManager.NetworkCallb
 
         ArrayList transportTypes = new ArrayList();
         // These are NetworkCapabilities transport constants in a fixed order, so equal sets always
-        // produce equal lists. TRANSPORT_VPN (4) is left out, so a change in VPN transport alone
+        // produce equal lists. TRANSPORT_VPN is left out, so a change in VPN transport alone
         // does not trigger a notification.
-        int[] transports = new int[] { 2, 0, 3, 6, 8, 1, 5 }; int i;
+        int[] transports = new int[] { NetworkCapabilities.TRANSPORT_BLUETOOTH, NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_ETHERNET, NetworkCapabilities.TRANSPORT_LOWPAN, NetworkCapabilities.TRANSPORT_USB, NetworkCapabilities.TRANSPORT_WIFI, NetworkCapabilities.TRANSPORT_WIFI_AWARE }; int i;
         for (i = 0; i < 7; i++) {
             int transport = transports[i];
             if (capabilities.hasTransport(transport)) {
