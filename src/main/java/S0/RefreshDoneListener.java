@@ -22,7 +22,7 @@ public final class RefreshDoneListener implements B_2.Listener {
             this.ignoreNext = false;
         } else if (states.d.getRefresh() instanceof LoadState.NotLoading) {
             MsgAdapter.beginInitialLoad(this.adapter);
-            ((c_2) this.adapter.pager.e).e.b.remove(this);
+            this.adapter.pager.e.e.b.remove(this);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.message;
 
-import S0.c_2;
 import S0.d_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -48,7 +47,7 @@ public final class DispatchFunction implements Function3 {
                     // This reads the item the same way as MsgAdapter.e, with the flag set only for
                     // this read.
                     networkChecker.a = true;
-                    item = ((c_2) networkChecker.e).b(intValue);
+                    item = networkChecker.e.b(intValue);
                 } finally {
                     networkChecker.a = false;
                 }

@@ -2,7 +2,6 @@ package app.message;
 
 import android.view.View;
 
-import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import com.quavelix.app.msg.SdvnAsMsgFragment;
@@ -44,7 +43,7 @@ public final class EmptyViewJob extends SuspendLambda implements Function2<Objec
         if (this.label == 0) {
             this.label = 1;
             Object collected = this.adapter.pager.differ.getLoadStateFlow().collect((states, continuation) -> {
-                if (((CombinedLoadStates) states).getRefresh() instanceof LoadState.NotLoading) {
+                if (states.getRefresh() instanceof LoadState.NotLoading) {
                     this.fragment.showEmptyView(this.adapter.a() == 0);
                 }
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class MsgAdapter extends I_2 {
         // missed between the two steps.
         h(new FirstInsertObserver(0, this));
         RefreshDoneListener loadStateObserver = new RefreshDoneListener(this);
-        c_2 pagingDataSource = (c_2) this.pager.e;
+        c_2 pagingDataSource = this.pager.e;
         pagingDataSource.getClass();
         B_2 loadStateHolder = pagingDataSource.e;
         loadStateHolder.getClass();
@@ -90,7 +90,7 @@ public final class MsgAdapter extends I_2 {
 
     @Override
     public final int a() {
-        return ((c_2) this.pager.e).c.f();
+        return this.pager.e.c.f();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MsgAdapter extends I_2 {
             // The flag is set only for the duration of this read, and finally clears it even if
             // b() throws.
             networkChecker.a = true;
-            item = ((c_2) networkChecker.e).b(position);
+            item = networkChecker.e.b(position);
         } finally {
             networkChecker.a = false;
         }

@@ -50,7 +50,7 @@ public final class MsgLoadJob extends SuspendLambda implements Function2<Object,
             this.label = 1;
             LoadStatesCoroutine onPages = new LoadStatesCoroutine((CoroutineScope) this.scope, this.adapter, this.fragment, null);
             Object collected = FlowKt.collectLatest(MsgPagingSource.pages(),
-                    (pagingData, continuation) -> onPages.invoke(new y0_2((androidx.paging.PagingData) pagingData), continuation),
+                    (pagingData, continuation) -> onPages.invoke(new y0_2(pagingData), continuation),
                     this);
             if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collected;
