@@ -11,7 +11,6 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -410,13 +409,13 @@ public final class TaskRunner implements Runnable {
           // Growing the height only keeps its meaning for an explicit pixel height. MATCH_PARENT
           // and WRAP_CONTENT are negative constants.
           view.getLayoutParams().height += statusBarHeight;
-          view.setTag(toolbarTag, (Window) ((BottomSheetHolder) receiver).window);
+          view.setTag(toolbarTag, ((BottomSheetHolder) receiver).window);
         }
         return;
       }
       case 14: {
         R.d_2 connection = (R.d_2) receiver;
-        m_2 apiConnection = (m_2) ((d2.c_2) connection.n).j.get((d2.a_2) connection.f);
+        m_2 apiConnection = ((d2.c_2) connection.n).j.get((d2.a_2) connection.f);
         if (apiConnection != null) {
           b2.a_2 result = (b2.a_2) argument;
           // Code 0 is success. Any other result is forwarded as is.
@@ -425,9 +424,9 @@ public final class TaskRunner implements Runnable {
             c2.c_2 client = (c2.c_2) connection.e;
             if (client.k()) {
               if (connection.b) {
-                e2.e_2 accessor = (e2.e_2) connection.j;
+                e2.e_2 accessor = connection.j;
                 if (accessor != null) {
-                  client.d(accessor, (Set) connection.m);
+                  client.d(accessor, connection.m);
                 }
               }
             } else {
@@ -555,7 +554,7 @@ public final class TaskRunner implements Runnable {
         r2.q_2 multimap = (r2.q_2) pending.get(eventType);
         if (multimap != null) {
           for (Object key : (r2.k_2) multimap.b()) {
-            Collection collection = (Collection) multimap.f.get(key);
+            Collection collection = multimap.f.get(key);
             if (collection == null) {
               collection = new ArrayList(3);
             }
