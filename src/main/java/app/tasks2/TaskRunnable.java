@@ -215,8 +215,8 @@ public final class TaskRunnable implements Runnable {
             // sees a non-null thread and throws IllegalStateException.
             case 4: {
                 RunGuard guard = (RunGuard) this.payload;
-                AtomicReference state = (AtomicReference) guard.state;
-                AtomicReference state2 = (AtomicReference) guard.state;
+                AtomicReference state = guard.state;
+                AtomicReference state2 = guard.state;
                 if (((Thread) state.getAndSet(Thread.currentThread())) != null) {
                     throw new IllegalStateException();
                 }
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 // config unchanged.
                 if (!TextUtils.isEmpty(string)) {
                     try {
-                        build = (LogConfig) new Gson().fromJson(string, LogConfig.class);
+                        build = new Gson().fromJson(string, LogConfig.class);
                         if (build == null) {
                             build = null;
                         }
