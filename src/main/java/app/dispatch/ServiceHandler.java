@@ -430,7 +430,7 @@ public final class ServiceHandler extends Handler {
                                         // Listeners are called over a copy of the list, so one
                                         // that changes subscribers during onRevoked does not
                                         // disturb the loop. Null entries are skipped.
-                                        for (SubscriptionListener subscriptionListener : (SubscriptionListener[]) cMAPIImpl.subscribers.toArray(new SubscriptionListener[0])) {
+                                        for (SubscriptionListener subscriptionListener : cMAPIImpl.subscribers.toArray(new SubscriptionListener[0])) {
                                             if (subscriptionListener != null) {
                                                 subscriptionListener.onRevoked();
                                             }

@@ -27,7 +27,7 @@ public final class CleanupTask implements Runnable {
             ((CMAPIImpl) this.owner.owner).config.getClass();
             // The loop runs over an array copy, so a listener that changes subscribers inside
             // onUpdate does not disturb it. Null entries are skipped.
-            for (SubscriptionListener subscriptionListener : (SubscriptionListener[]) ((CMAPIImpl) this.owner.owner).subscribers.toArray(new SubscriptionListener[0])) {
+            for (SubscriptionListener subscriptionListener : ((CMAPIImpl) this.owner.owner).subscribers.toArray(new SubscriptionListener[0])) {
                 if (subscriptionListener != null) {
                     subscriptionListener.onUpdate();
                 }
