@@ -44,7 +44,7 @@ public final class LazyAnnotations implements Annotations {
         this.context = componentContext;
         this.annotationOwner = sessionSource;
         this.fromSource = fromSource;
-        this.annotationCache = ((ResolverContext) componentContext.components).storageManager.createMemoizedFunction(new MemoFunction(20, this));
+        this.annotationCache = componentContext.components.storageManager.createMemoizedFunction(new MemoFunction(20, this));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
     @Override
     public final boolean doesPackageExist(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        ((ResolverContext) this.context.components).packageFinder.getClass();
+        this.context.components.packageFinder.getClass();
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
     }
 
     public final PackageFragment getPackageFragment(FqName fqName) {
-        ((ResolverContext) this.context.components).packageFinder.getClass();
+        this.context.components.packageFinder.getClass();
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         JavaPackage javaPackage = new JavaPackage(fqName);
         Object fragment = this.cache.invoke(new CacheKey(fqName, new Mapper(this, 18, javaPackage)));
@@ -87,6 +87,6 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
 
     @Override
     public final String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + ((ResolverContext) this.context.components).module;
+        return "LazyJavaPackageFragmentProvider of module " + this.context.components.module;
     }
 }
