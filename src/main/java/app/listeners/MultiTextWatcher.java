@@ -58,7 +58,7 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-            InputItemV2 iV = (InputItemV2)((Object)this.target);
+            InputItemV2 iV = (InputItemV2)this.target;
             TextView textView = iV.editText;
             Intrinsics.checkNotNull(textView);
             if (textView.getCurrentTextColor() == iV.errorColor) {
@@ -121,7 +121,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
 
             case 5: {
-                CollapsingHost host = (CollapsingHost) ((Object) target);
+                CollapsingHost host = (CollapsingHost) target;
                 String keyword = OutlinedHelpers.trimmedText(host.searchInput);
                 if (TextUtils.isEmpty(keyword)) {
                     host.recyclerView.setAdapter(host.deviceAdapter);
@@ -186,7 +186,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
 
             case 10:
-                CountryMapActivity activity = (CountryMapActivity) ((Object) target);
+                CountryMapActivity activity = (CountryMapActivity) target;
                 String searchText = OutlinedHelpers.trimmedText(activity.searchEditText);
                 if (TextUtils.isEmpty(searchText)) {
                     activity.adapter.setItems(activity.countries);
