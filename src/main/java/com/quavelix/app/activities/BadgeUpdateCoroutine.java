@@ -46,7 +46,7 @@ public final class BadgeUpdateCoroutine extends SuspendLambda implements Functio
       try {
          BottomNavigationView navigationView = mainActivity.bottomNavigation;
          Intrinsics.checkNotNull(navigationView);
-         itemView = (View) CollectionsKt.getOrNull(navigationView.itemViews, 3);
+         itemView = CollectionsKt.getOrNull(navigationView.itemViews, 3);
       } catch (Exception exception) {
          return Unit.INSTANCE;
       }

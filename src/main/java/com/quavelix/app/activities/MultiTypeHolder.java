@@ -291,7 +291,7 @@ public final class MultiTypeHolder implements x0.f {
             if (sizeArray == null) {
                 return null;
             }
-            return (Size[]) ((Size[]) hashMap.get(imageFormat)).clone();
+            return ((Size[]) hashMap.get(imageFormat)).clone();
         }
         Size[] sizeArray = ((u.k_2) this.secondary).q(imageFormat);
         // A null or empty platform answer is logged and returned without caching, so each later
@@ -429,7 +429,7 @@ public final class MultiTypeHolder implements x0.f {
         // of 4160x3120, 4000x3000 and 1920x1080 is cached as 1920x1080 alone.
         Size[] fixedSizes = (Size[]) arrayList.toArray(new Size[0]);
         hashMap.put(imageFormat, fixedSizes);
-        return (Size[]) fixedSizes.clone();
+        return fixedSizes.clone();
 
     }
 

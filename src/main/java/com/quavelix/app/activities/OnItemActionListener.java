@@ -67,7 +67,7 @@ public final class OnItemActionListener implements View.OnClickListener {
             // selected.
             if (arrayList != null && arrayList.size() > n3) {
                CountryCodePicker countryCodePicker = countryAdapter.g;
-               N3.a_2 country = (N3.a_2)countryAdapter.d.get(n3);
+               N3.a_2 country = countryAdapter.d.get(n3);
                CountryCodePicker countryCodePicker2 = countryCodePicker.k0;
                if (countryCodePicker2.z0) {
                   // Remember the chosen country in the picker's preferences

@@ -52,7 +52,7 @@ public final class ScanClickHandler implements View.OnClickListener {
                     list.add(a.getResources().getString(R.string.zxlib_choose_from_album));
                     list.add(a.getResources().getString(R.string.share_device));
                     listView.setAdapter(new ArrayAdapter(a, R.layout.layout_text, R.id.layout_text, list));
-                    a.popupWindow = new PopupWindow((View) listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    a.popupWindow = new PopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     a.popupWindow.setFocusable(true);
                     // A non-null background lets outside touches dismiss the popup.
                     a.popupWindow.setBackgroundDrawable(new ColorDrawable());
