@@ -31,7 +31,7 @@ public final class TransportStore implements g_2, w2.c_2 {
 
 	public TransportStore(long intervalMs, Q1.b_2 store) {
 		this.intervalMs = intervalMs;
-		this.store = (Object) store;
+		this.store = store;
 	}
 
 	public TransportStore(n_2 store, long intervalMs) {
