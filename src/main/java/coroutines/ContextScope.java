@@ -19,7 +19,7 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
     @Override
     public void close() {
         // A context without a Job makes close() a no-op.
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) job.cancel(null);
     }
 
