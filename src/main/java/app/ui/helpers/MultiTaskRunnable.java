@@ -519,7 +519,7 @@ public final class MultiTaskRunnable implements Runnable {
                             return;
                         }
                     }
-                    runnable = (Runnable) ((SequentialExecutorState) this.target).queue.poll();
+                    runnable = ((SequentialExecutorState) this.target).queue.poll();
                     // An empty queue releases the claim (state 1) inside the same lock as the
                     // poll, so a concurrent submitter sees either a live drain or a released one.
                     if (runnable == null) {
