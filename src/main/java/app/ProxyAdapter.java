@@ -344,7 +344,6 @@ public final class ProxyAdapter implements F.c_2, C.X_2, B1.n_2, SubInfoListener
         // Message.obtain draws from the shared pool. The device travels in obj, and the activity
         // is started before the message is posted.
         Message message = Message.obtain();
-        int msgDevice = DeviceDesActivity.MSG_DEVICE;
         message.what = 18251550;
         message.obj = device;
         EventBus.getDefault().postSticky(message);

@@ -149,7 +149,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) obj2;
                 if (quavelixOne) {
                     // these devices are bound with a registration code typed in by the user
-                    int bindRequest = DeviceManageDesActivity.REQUEST_BIND;
                     View dialogView = deviceManageDesActivity.getLayoutInflater().inflate(R.layout.dialog_edit, null);
                     Dialog dialog = new Dialog(deviceManageDesActivity, R.style.DialogTheme);
                     TextView titleView = (TextView) dialogView.findViewById(R.id.txt_title);

@@ -26,7 +26,6 @@ public final class InputItemV1ClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
             {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv, "");
                 TextView mEditText = inputItem.editText;
                 Intrinsics.checkNotNull(mEditText);
@@ -35,7 +34,6 @@ public final class InputItemV1ClickListener implements View.OnClickListener {
             return;
             case 1:
             {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv,"");
                 iv.passwordVisible =  (iv.passwordVisible ^ true);
                 int selectionStart = iv.editText.getSelectionStart();
@@ -62,7 +60,6 @@ public final class InputItemV1ClickListener implements View.OnClickListener {
             return;
 
             default: {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv,"");
                 EditText eb = iv.editText;
                 Intrinsics.checkNotNull(eb);

@@ -26,7 +26,6 @@ public final class InputItemV2ClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
             {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv, "");
                 TextView mEditText = inputItem.editText;
                 Intrinsics.checkNotNull(mEditText);
@@ -35,7 +34,6 @@ public final class InputItemV2ClickListener implements View.OnClickListener {
             return;
             case 1:
             {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv,"");
                 TextView tv = iv.editText;
                 Intrinsics.checkNotNull(tv);
@@ -44,7 +42,6 @@ public final class InputItemV2ClickListener implements View.OnClickListener {
             return;
 
             default: {
-                int i = InputItemV2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(iv,"");
                 iv.passwordVisible = (iv.passwordVisible ^ true);
                 int selectionStart = iv.editText.getSelectionStart();

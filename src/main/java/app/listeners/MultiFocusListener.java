@@ -30,7 +30,6 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         switch (mode){
             case 0: {
-                int i = InputItemV2.DEFAULT_MODE;
                 InputItemV2 x = (InputItemV2) target;
                 Intrinsics.checkNotNullParameter(x, "");
                 if (!hasFocus) {
@@ -116,7 +115,6 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
             return;
 
             case 1: {
-                int i = InputItemV2.DEFAULT_MODE;
                 InputItemV2 x = (InputItemV2) target;
                 Intrinsics.checkNotNullParameter(x, "");
                 if (!hasFocus) {

@@ -2,8 +2,6 @@ package app.message;
 
 import android.content.DialogInterface;
 
-import com.quavelix.app.activities.DeviceDesActivity;
-
 /**
  * Both kinds only close the dialog.
  */
@@ -21,8 +19,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
                 dialogInterface.dismiss();
                 break;
             default:
-                // Reading this constant has no effect on the dismiss.
-                int i2 = DeviceDesActivity.DEFAULT_FLAGS;
                 dialogInterface.dismiss();
                 break;
         }

@@ -83,7 +83,6 @@ public final class DispatchFunction implements Function3 {
                 Device device = (Device) obj;
                 Device.SubNet subNet = (Device.SubNet) obj2;
                 booleanValue = ((Boolean) obj3).booleanValue();
-                int i = SubnetManagementActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(subNet, "subnet");
                 ((SubnetManagementActivity) obj4).sendSubnetConfig(device, subNet, booleanValue);

@@ -7,8 +7,6 @@ import android.content.Context;
 import com.quavelix.app.base.MyApplication;
 import com.quavelix.app.utils.AppUtils;
 
-import constants.DefaultConstants;
-
 import java.io.File;
 
 import core.AppContextHolder;
@@ -35,7 +33,6 @@ public interface CacheConstants {
     }
 
     private static boolean initEnabled() {
-        int value = DefaultConstants.VALUE;
         return true;
     }
 }

@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((k_2) target).T();
                 throw null;
             case 2:
-                int ZERO = AboutActivity.ZERO;
                 int appName = R.string.app_name;
                 AboutActivity activity = (AboutActivity) target;
                 String title = activity.getString(appName);
@@ -69,7 +68,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 break;
             case 4:
-                int subnetMode = SubnetManagementActivity.DEFAULT_MODE;
                 // The tunnel is restarted before the subnet list is refreshed.
                 CMAPI.getInstance().restartTunnel();
                 ((SubnetManagementActivity) target).refreshSubnetList();

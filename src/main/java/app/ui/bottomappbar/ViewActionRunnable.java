@@ -33,7 +33,6 @@ public final class ViewActionRunnable implements Runnable {
                 trackerState.requestLayout();
                 return;
             case 1:
-                int defaultFlag = BaseActivity.DEFAULT_FLAG;
                 D6.InsetsListener listener = new D6.InsetsListener(3);
                 ViewCompat.setOnApplyWindowInsetsListener(trackerState, listener);
                 // Mode 2 is posted rather than run inline, so it runs after the current message on
@@ -41,7 +40,6 @@ public final class ViewActionRunnable implements Runnable {
                 trackerState.post(new ViewActionRunnable(trackerState, 2));
                 return;
             case 2:
-                int flag = BaseActivity.DEFAULT_FLAG;
                 ViewCompat.requestApplyInsets(trackerState);
                 return;
             case 3:

@@ -50,7 +50,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
-                int flags = DeviceDesActivity.DEFAULT_FLAGS;
                 DeviceDesActivity deviceDesActivity = (DeviceDesActivity) first;
                 deviceDesActivity.showLoading(deviceDesActivity.getResources().getString(R.string.jws_rebooting), true, false);
                 // The request runs on the io scheduler and both consumers run on the main thread.
@@ -64,7 +63,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 for (ShareUser shareUser : (ArrayList<ShareUser>) first) {
                     userIds.add(shareUser.userid);
                 }
-                int code = DeviceManageDesActivity.DEFAULT_CODE;
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) second;
                 deviceManageDesActivity.getClass();
                 UnbindDeviceHttpLoader unbindDeviceHttpLoader = new UnbindDeviceHttpLoader();
@@ -76,7 +74,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             }
             case 2: {
                 String userId = ((ShareUser) first).userid;
-                int code = DeviceManageDesActivity.DEFAULT_CODE;
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) second;
                 deviceManageDesActivity.getClass();
                 ArrayList<String> userIds = new ArrayList<>();
@@ -87,7 +84,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 return;
             }
             case 3: {
-                int code = DeviceManageDesActivity.DEFAULT_CODE;
                 DeviceManageDesActivity deviceManageDesActivity = (DeviceManageDesActivity) first;
                 deviceManageDesActivity.getClass();
                 ArrayList<String> userIds = new ArrayList<>();

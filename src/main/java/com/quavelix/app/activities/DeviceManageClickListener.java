@@ -29,7 +29,6 @@ public final class DeviceManageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int selectCode = DeviceManageDesActivity.DEFAULT_CODE;
                 DeviceManageDesActivity deviceManageDesActivity = this.activity;
                 deviceManageDesActivity.getClass();
                 ArrayList selectedUsers = new ArrayList();
@@ -67,7 +66,6 @@ public final class DeviceManageClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int refreshCode = DeviceManageDesActivity.DEFAULT_CODE;
                 this.activity.loadSharedUsers();
                 return;
             case 3:
@@ -88,7 +86,6 @@ public final class DeviceManageClickListener implements View.OnClickListener {
                 return;
             // Reloads the status without toggling the panel.
             default:
-                int statusCode = DeviceManageDesActivity.DEFAULT_CODE;
                 this.activity.loadDeviceStatus();
                 return;
         }

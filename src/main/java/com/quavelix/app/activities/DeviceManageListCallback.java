@@ -36,7 +36,6 @@ public final class DeviceManageListCallback implements ConfirmListener, RefreshL
 
     @Override
     public void onRefresh() {
-        int i = DeviceManageListActivity.INITIAL_VALUE;
         this.activity.loadDevices();
     }
 }
