@@ -86,7 +86,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                info.put("versionCode", versionCode);
             }
          } catch (PackageManager.NameNotFoundException ex) {
-            ex.toString();
          }
          // Build fields are read statically; a field that fails to read or holds null throws here
          // and is left out of info.
@@ -95,7 +94,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                field.setAccessible(true);
                info.put(field.getName(), field.get(null).toString());
             } catch (Exception ex) {
-               ex.toString();
             }
          }
          new CrashThread().start();
@@ -144,7 +142,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                }
             }
          } catch (Exception ex) {
-            ex.toString();
          } finally {
             if (stream != null) {
                try {
@@ -162,7 +159,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       try {
          Thread.sleep(3000L);
       } catch (InterruptedException ex) {
-         ex.toString();
       }
       // Finishes every tracked activity, then calls onTerminate and kills the process;
       // System.exit(1) runs only if killProcess has not already ended it.

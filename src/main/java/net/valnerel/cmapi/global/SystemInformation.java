@@ -195,7 +195,6 @@ public class SystemInformation {
             mNetworkInfo.setDnsServers(dns);
             dns.toString();
         } catch (Exception ex) {
-            ex.toString();
         }
 
         return mNetworkInfo;
@@ -455,7 +454,6 @@ public class SystemInformation {
                     field.setAccessible(true);
                     infos.put(field.getName(), field.get(null).toString());
                 } catch (Exception ex) {
-                    ex.toString();
                 }
             }
 
