@@ -263,7 +263,6 @@ public final class JsonParser {
         }
         if (parseDeviceJson.has("vnodes") && !parseDeviceJson.isNull("vnodes")) {
             JSONArray vnodes = parseDeviceJson.getJSONArray("vnodes");
-            vnodes.toString();
             for (int i4 = 0; i4 < vnodes.length(); i4++) {
                 JSONObject vnode = vnodes.getJSONObject(i4);
                 Device dev4 = new Device();
