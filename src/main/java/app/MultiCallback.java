@@ -36,7 +36,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -111,7 +110,6 @@ public final class MultiCallback
                 List list = (List) seed;
                 t.Z_2 captureSession = (t.Z_2) this.receiver;
                 captureSession.getClass();
-                Objects.toString(list);
                 D.e_2.c("SyncCaptureSessionBase");
                 // An empty list fails instead of opening a session with no surfaces.
                 if (list.isEmpty()) {
