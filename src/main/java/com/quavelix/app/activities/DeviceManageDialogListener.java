@@ -9,7 +9,6 @@ import com.quavelix.app.utils.AppUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -59,14 +58,7 @@ public final class DeviceManageDialogListener implements DialogInterface.OnClick
                 // Runs on the io scheduler. RebootConsumer receives the result on the main thread
                 // and hides the loading dialog.
                 Disposable subscribe = Observable.create(new TaggedDelegate(11, rebootIp)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RebootConsumer(this.activity));
-                DeviceManageDesActivity disposableOwner = this.activity;
-                CompositeDisposable compositeDisposable = disposableOwner.disposables;
-                // A disposed CompositeDisposable disposes anything added to it at once, so a new
-                // container is made before adding.
-                if (compositeDisposable == null || compositeDisposable.isDisposed()) {
-                    disposableOwner.disposables = new CompositeDisposable();
-                }
-                disposableOwner.disposables.add(subscribe);
+                this.activity.addDisposable(subscribe);
                 return;
             case 1:
                 int clearCode = DeviceManageDesActivity.DEFAULT_CODE;
@@ -119,11 +111,7 @@ public final class DeviceManageDialogListener implements DialogInterface.OnClick
                         }
                     }
                 });
-                DeviceManageDesActivity upgradeOwner = this.activity;
-                if (upgradeOwner.disposables == null || upgradeOwner.disposables.isDisposed()) {
-                    upgradeOwner.disposables = new CompositeDisposable();
-                }
-                upgradeOwner.disposables.add(upgradeSubscribe);
+                this.activity.addDisposable(upgradeSubscribe);
                 return;
         }
     }

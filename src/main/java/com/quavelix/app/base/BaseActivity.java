@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quavelix.app.R;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import net.valnerel.cmapi.CMAPI;
 import net.valnerel.cmapi.RealtimeInfo;
@@ -85,6 +86,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.loadingDialog.dismiss();
         }
 
+    }
+
+    /**
+     * Keeps the subscription until onDestroy. A disposed CompositeDisposable disposes anything
+     * added to it at once, so a new container is made before adding.
+     */
+    public final void addDisposable(Disposable disposable) {
+        if (this.disposables == null || this.disposables.isDisposed()) {
+            this.disposables = new CompositeDisposable();
+        }
+        this.disposables.add(disposable);
     }
 
     public void onLoadComplete() {
