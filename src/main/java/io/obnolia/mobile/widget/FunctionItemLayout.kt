@@ -72,7 +72,8 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
             if (ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_null, false)) {
                 setBackgroundColor(Color.TRANSPARENT)
             } else {
-                if (ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)) {
+                val radiusTop = ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)
+                if (radiusTop) {
                     setBackgroundColor(Color.TRANSPARENT)
                     setBackgroundResource(R.drawable.bg_button_white_radius_top_14)
                 } else {
@@ -92,8 +93,7 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 } else {
                     val backgroundColor1 =
                         ta.getColor(R.styleable.FunctionItemLayout_fil_background_color, Color.WHITE)
-                    if (backgroundColor1 != Color.WHITE &&
-                        !ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)) {
+                    if (backgroundColor1 != Color.WHITE && !radiusTop) {
                         setBackgroundColor(backgroundColor1)
                     }
                 }
@@ -105,8 +105,7 @@ class FunctionItemLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 } else {
                     val backgroundColor1 =
                         ta.getColor(R.styleable.FunctionItemLayout_fil_background_color, Color.WHITE)
-                    if (backgroundColor1 != Color.WHITE &&
-                        !ta.getBoolean(R.styleable.FunctionItemLayout_fil_background_radius_top, false)) {
+                    if (backgroundColor1 != Color.WHITE && !radiusTop) {
                         setBackgroundColor(backgroundColor1)
                     }
                 }
