@@ -58,10 +58,9 @@ public final class RequestCallback extends BaseCallback {
 
             default:
                 SmartNodeSettingActivity activity = (SmartNodeSettingActivity) target;
-                boolean check = flag;
                 // Finishes when flag is false; when a subnet update was also sent (flag true),
                 // its response closes the screen.
-                if (!check) {
+                if (!flag) {
                     SmartNodeSettingActivity.finishWithoutPrompt(activity);
                 }
                 break;
