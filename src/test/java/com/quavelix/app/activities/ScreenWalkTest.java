@@ -129,10 +129,7 @@ public class ScreenWalkTest {
         Host.prepareDevice();
         CMAPI.getInstance().logout();
         Host.await(() -> CMAPI.getInstance().isDisconnected());
-        Host.open(SplashActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Activity login = Host.next();
-        Host.drain();
+        Activity login = SignInTest.start();
         ((EditText) login.findViewById(R.id.login_et_user)).setText("alice@example.com");
         ((EditText) login.findViewById(R.id.login_et_pw)).setText("alice-pass1");
         check(login);

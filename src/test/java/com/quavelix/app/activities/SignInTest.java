@@ -48,7 +48,7 @@ public class SignInTest {
     }
 
     /** The splash, then the screen it opens. */
-    private static Activity start() {
+    static Activity start() {
         Host.open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Activity screen = Host.next();
