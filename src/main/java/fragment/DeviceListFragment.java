@@ -43,14 +43,11 @@ public abstract class DeviceListFragment extends LayoutFragment implements Subsc
         list.setAdapter(this.deviceAdapter);
     }
 
-    /**
-     * setItems takes the type-50 devices out of the list it is given, so it gets a copy.
-     */
     public void resetList() {
         this.devices.clear();
         this.devices.addAll(CMAPI.getInstance().getDevices());
         if (this.deviceAdapter != null) {
-            this.deviceAdapter.setItems(new ArrayList(this.devices));
+            this.deviceAdapter.setItems(this.devices);
         }
         if (this.emptyView != null) {
             this.emptyView.setVisibility(this.devices.isEmpty() ? View.VISIBLE : View.GONE);

@@ -168,11 +168,14 @@ public final class ChannelFactory extends DragCallback {
         } else {
             target = startX;
         }
-        // The settle task is posted only when settleAt returns true.
+        // The settle task is posted only when settleAt returns true; a child already at its
+        // target is dismissed at once.
         if (behavior.b.settleAt(target, child.getTop())) {
             TaskRunner taskRunner = new TaskRunner(behavior, child, dismiss);
             WeakHashMap viewMap = ViewRegistry.map;
             child.postOnAnimation(taskRunner);
+        } else if (dismiss && behavior.getListener() != null) {
+            behavior.getListener().onDismiss(child);
         }
     }
 

@@ -16,8 +16,7 @@ public abstract class BaseListAdapter extends I_2 {
     public ItemClickListener listener = null;
 
     /**
-     * items is cleared even when list is null. Only a non-null list triggers the change
-     * notification.
+     * items is cleared even when list is null, and observers are told in both cases.
      */
     public void setItems(List list) {
         this.items.clear();
@@ -25,9 +24,9 @@ public abstract class BaseListAdapter extends I_2 {
             synchronized (this) {
                 this.items.addAll(list);
             }
-            // notify observers that the data set changed
-            d();
         }
+        // notify observers that the data set changed
+        d();
     }
     
 }

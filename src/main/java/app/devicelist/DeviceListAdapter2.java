@@ -182,10 +182,10 @@ public final class DeviceListAdapter2 extends BaseListAdapter {
         // the first call. Each group keeps its incoming order.
         allDevices.clear();
         allDevices.addAll(specialDevices);
-        ((ArrayList) paramList).removeAll(specialDevices);
-        // The caller's list has lost its type-50 devices by this point, along with any element
-        // equal to one of them.
-        allDevices.addAll(paramList);
+        // The rest are taken from a copy, so the caller's list keeps its type-50 devices.
+        ArrayList rest = new ArrayList(paramList);
+        rest.removeAll(specialDevices);
+        allDevices.addAll(rest);
         // The base class copies allDevices into items, so allDevices can be cleared on the next
         // call.
         super.setItems(allDevices);

@@ -7,12 +7,12 @@ import java.util.HashSet;
 import androidx.constraintlayout.widget.SharedValues;
 
 public final class ListenerRegistry {
-    public HashMap listeners;
+    public HashMap listeners = new HashMap();
 
     /**
      * Listeners are grouped by int key and held weakly, so this registry never keeps one alive.
-     * The map must already exist. Adding the same listener twice gives two entries, because
-     * WeakReference compares by identity.
+     * Adding the same listener twice gives two entries, because WeakReference compares by
+     * identity.
      */
     public final void addListener(int i, SharedValues.SharedValuesListener v) {
         HashSet set = (HashSet) listeners.get(i);

@@ -44,13 +44,16 @@ import start.Host;
 @Config(shadows = ShadowVpnBuilder.class)
 public class DeviceChangesTest {
 
-    /** The names in the devices tab's rows, once laid out. */
+    /** The names in the devices tab's rows, once laid out (none for the empty list's placeholder). */
     private static List<String> rows(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView list = main.findViewById(R.id.fra_devices_devices_list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.item_device_tv_name)).getText().toString());
+            TextView name = list.getChildAt(i).findViewById(R.id.item_device_tv_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
         }
         return names;
     }
@@ -87,6 +90,17 @@ public class DeviceChangesTest {
 
         Host.await(() -> rows(main).contains("attic-nas"));
         assertFalse(rows(main).contains("home-nas"));
+    }
+
+    @Test
+    public void searchingTheDevicesTabFindsTheSmartNodeListedFirst() {
+        Host.signIn("alice@example.com", "alice-pass1");
+        MainActivity main = Host.open(MainActivity.class, null);
+        Host.await(() -> rows(main).contains("home-nas"));
+        assertEquals("home-node", rows(main).get(0));
+
+        ((EditText) main.findViewById(R.id.layout_search_et_search)).setText("node");
+        assertEquals(List.of("home-node"), rows(main));
     }
 
     /** home-node's settings screen, opened as its device page opens it, once loaded. */
