@@ -1650,7 +1650,10 @@ public final class DispatchHolder implements TaskRunner, Callback, Delegate, Cla
             } catch (WriterException unused) {
             }
         }
-        emitter.onNext(bitmap);
+        // RxJava refuses a null item, so no image means nothing is sent.
+        if (bitmap != null) {
+            emitter.onNext(bitmap);
+        }
     }
 
     @Override

@@ -579,11 +579,12 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
             grantResults[i] = if (values[i]) 0 else -1
         }
         val host = target as FragmentHost
-        // An empty queue yields null, and then nothing is looked up.
+        // An empty queue yields null, and then nothing is looked up. A fragment no longer there
+        // gets nothing.
         val info = host.requestQueue.pollFirst()
         if (info != null) {
             val who = info.who
-            host.fragmentStore.findFragmentByWho(who)
+            host.fragmentStore.findFragmentByWho(who)?.onRequestPermissionsResult(info.requestCode, permissions, grantResults)
         }
     }
 

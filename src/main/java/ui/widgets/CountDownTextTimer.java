@@ -10,15 +10,15 @@ import java.util.concurrent.TimeUnit;
 
 public final class CountDownTextTimer extends CountDownTimer {
     public final CountDownTextView textView;
-    public final boolean countUp;
+    public final boolean countDown;
     public final long startMillis;
     public final long offsetMillis;
     public final TimeUnit timeUnit;
 
-    public CountDownTextTimer(CountDownTextView textView, long duration, long interval, boolean countUp, long startMillis, long offsetMillis, TimeUnit timeUnit) {
+    public CountDownTextTimer(CountDownTextView textView, long duration, long interval, boolean countDown, long startMillis, long offsetMillis, TimeUnit timeUnit) {
         super(duration, interval);
         this.textView = textView;
-        this.countUp = countUp;
+        this.countDown = countDown;
         this.startMillis = startMillis;
         this.offsetMillis = offsetMillis;
         this.timeUnit = timeUnit;
@@ -26,9 +26,9 @@ public final class CountDownTextTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        // When countUp is false, the shown value is elapsed time: startMillis minus remaining time
-        // plus offsetMillis. For example, 5000 - 3000 + 0 = 2000 ms.
-        if (!this.countUp) {
+        // When countDown is false, the shown value is elapsed time: startMillis minus remaining
+        // time plus offsetMillis. For example, 5000 - 3000 + 0 = 2000 ms.
+        if (!this.countDown) {
             millisUntilFinished = (this.startMillis - millisUntilFinished) + this.offsetMillis;
         }
         // convert truncates, so 2999 ms shows as 2 when timeUnit is SECONDS.

@@ -42,6 +42,11 @@ public class UpdateService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
 
+        // A sticky restart after the process was killed brings no intent, so no address to fetch.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         this.progressView = new RemoteViews(getPackageName(), R.layout.update_progress);
         this.notificationManager = (NotificationManager) getSystemService("notification");
 

@@ -3,9 +3,11 @@ package com.quavelix.app.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 
 import androidx.core.content.FileProvider;
@@ -87,5 +89,13 @@ public class UpdateServiceTest {
         Host.await(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull(install[0]);
         assertArrayEquals(PACKAGE, Files.readAllBytes(service.downloadFile.toPath()));
+    }
+
+    @Test
+    public void aStickyRestartWithoutItsIntentStopsTheService() {
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        // After its process was killed, the system starts a sticky service again with no intent.
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
