@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Gets the share code's QR image on the main thread: shows it and saves it as a PNG in the cache
- * folder, under a name made from the code, for the share button to send. A null image (the code
- * could not be encoded) leaves the screen as it was.
+ * folder, under a name made from the code, for the share button to send. When the code could not
+ * be encoded no image is sent, and the screen stays as it was.
  */
 public final class ShareCodeSubscriber implements Consumer {
     public final ShareCodeFragment fragment;
@@ -25,9 +25,6 @@ public final class ShareCodeSubscriber implements Consumer {
     @Override
     public final void accept(Object value) throws IOException {
         Bitmap bitmap = (Bitmap) value;
-        if (bitmap == null) {
-            return;
-        }
         fragment.qrImage.setImageBitmap(bitmap);
         String fileName = "share_code_" + shareCode + ".png";
         try (FileOutputStream out = new FileOutputStream(new File(fragment.cacheDir, fileName))) {
