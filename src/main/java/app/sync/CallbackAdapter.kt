@@ -530,7 +530,8 @@ class CallbackAdapter(@JvmField var target: Any?) : InsetsListener, DeviceInfoLi
         fragment.countryPicker.getFullNumberWithPlus()
         fragment.countryPicker.getFormattedFullNumber()
         fragment.countryPicker.getSelectedCountryCode()
-        fragment.phoneInput.setFocusable(isValid)
+        // Validity never locks the box: it starts empty, and an e-mail address is never a valid number.
+        fragment.phoneInput.setFocusable(true)
     }
 
     override fun visitAnnotation(classId: ClassIdentifier?, name: Identifier?): ArgumentVisitor? {

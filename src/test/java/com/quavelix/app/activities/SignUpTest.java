@@ -90,6 +90,12 @@ public class SignUpTest {
     }
 
     @Test
+    public void theResetScreensAccountBoxTakesTheCursorWhileItHoldsNoValidNumber() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, new Intent().putExtra("Model", 1)).setup().get();
+        assertTrue(activity.findViewById(R.id.fra_forget_pwd_edit_phone).requestFocus());
+    }
+
+    @Test
     public void aDottedAddressWithASubdomainGetsAResetCode() {
         StandInWorld.Account erin = new StandInWorld.Account();
         erin.account = "first.last@mail.example.com";
